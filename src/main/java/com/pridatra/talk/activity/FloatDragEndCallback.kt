@@ -1,0 +1,31 @@
+package com.pridatra.talk.activity
+
+import android.view.View
+import android.widget.RelativeLayout
+
+import com.lzf.easyfloat.EasyFloat
+import com.pridatra.talk.R
+import com.pridatra.talk.activity.home.RoomHomeActivity
+
+class FloatDragEndCallback(val activity: MainActivity) : (View) -> Unit {
+    override fun invoke(p1: View) {
+        val viewInstance = p1.findViewById<RelativeLayout>(R.id.item)
+
+        // Tests the float's top-left screen corner, not the touch point, against the remove area.
+        val location = IntArray(2)
+        viewInstance.getLocationOnScreen(location)
+
+        // Dropped onto the remove area: close the float and the room
+        if (activity.isPointInsideView(
+                activity.getBinding().reRemove,
+                location[0], location[1]
+            )
+        ) {
+            EasyFloat.dismiss()
+            RoomHomeActivity.mContext?.finish()
+        }
+
+        // Hidden after every drag, whether or not the float was removed.
+        activity.getBinding().reRemove.visibility = View.GONE
+    }
+}

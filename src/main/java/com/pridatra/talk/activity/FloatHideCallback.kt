@@ -1,0 +1,12 @@
+package com.pridatra.talk.activity
+
+import android.view.View
+
+/**
+ * No action is taken when the float window is hidden.
+ */
+object FloatHideCallback : (View) -> Unit {
+    override fun invoke(p1: View) {
+
+    }
+}
