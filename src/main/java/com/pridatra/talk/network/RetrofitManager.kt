@@ -50,7 +50,7 @@ class RetrofitManager {
         @Synchronized
         fun getRetrofitService(): RetrofitService {
             if (retrofitService == null) {
-                retrofitService = getRetrofit("https://api.example").create(RetrofitService::class.java)
+                retrofitService = getRetrofit(System.getProperty("talk.api", "https://api.example")).create(RetrofitService::class.java)
             }
             return retrofitService!!
         }
