@@ -1,0 +1,22 @@
+// Stand-in for Tencent IM's V2TIMConversationListener: changes to the device user's conversation list.
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMConversationListener {
+    public void onSyncServerStart() {}
+
+    public void onSyncServerFinish() {}
+
+    public void onSyncServerFailed() {}
+
+    public void onNewConversation(List<V2TIMConversation> conversationList) {}
+
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {}
+
+    public void onConversationDeleted(List<String> conversationIDList) {}
+
+    public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {}
+
+    public void onUnreadMessageCountChangedByFilter(V2TIMConversationListFilter filter, long totalUnreadCount) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Tencent IM's V2TIMTextElem: the text of a text message.
+package com.tencent.imsdk.v2;
+
+import java.io.Serializable;
+
+public class V2TIMTextElem implements Serializable {
+    final String text;
+
+    V2TIMTextElem(String text) { this.text = text; }
+
+    public String getText() { return text; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Tencent IM's V2TIMUserInfo: a user's id and profile.
+package com.tencent.imsdk.v2;
+
+import java.io.Serializable;
+
+public class V2TIMUserInfo implements Serializable {
+    String userID, nickName = "", faceUrl = "";
+
+    public String getUserID() { return userID; }
+
+    public String getNickName() { return nickName; }
+
+    public String getFaceUrl() { return faceUrl; }
+}
