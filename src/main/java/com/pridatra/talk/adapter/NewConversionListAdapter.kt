@@ -71,6 +71,6 @@ class NewConversionListAdapter(private var context: Context?) : RecyclerView.Ada
     }
 
     interface ConverSionListListener {
-        fun clickConverSionItem(bean: V2TIMConversation?)
+        fun clickConverSionItem(bean: V2TIMConversation)
     }
 }
