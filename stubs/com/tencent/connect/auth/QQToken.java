@@ -1,0 +1,12 @@
+// Stand-in for the QQ open SDK's session token (com.tencent.connect.auth.QQToken).
+package com.tencent.connect.auth;
+
+public class QQToken {
+    public final String appId;
+    public String openId;
+    public String accessToken;
+
+    public QQToken(String appId) {
+        this.appId = appId;
+    }
+}
