@@ -17,7 +17,7 @@ public class TRTCCloud {
     private static TRTCCloud shared;
     private TRTCCloudListener listener;
     public TRTCCloudDef.TRTCParams params;
-    public boolean inRoom, localAudio, localMuted;
+    public boolean inRoom, localAudio, localMuted, remoteMuted;
     public int role = TRTCCloudDef.TRTCRoleAnchor, volumeInterval;
     public final Set<String> mutedRemote = new HashSet<>();
     public final Map<String, Integer> remoteVolume = new HashMap<>();
@@ -51,6 +51,8 @@ public class TRTCCloud {
     public void stopLocalAudio() { localAudio = false; }
 
     public void muteLocalAudio(boolean mute) { localMuted = mute; }
+
+    public void muteAllRemoteAudio(boolean mute) { remoteMuted = mute; }
 
     public void muteRemoteAudio(String userId, boolean mute) {
         if (mute) mutedRemote.add(userId);

@@ -1,4 +1,4 @@
-// Stand-in for TRTC's TRTCCloudDef: roles, scene, audio quality and room parameters.
+// Stand-in for TRTC's TRTCCloudDef: roles, scene, audio quality, room parameters and volume info.
 package com.tencent.trtc;
 
 public class TRTCCloudDef {
@@ -10,5 +10,10 @@ public class TRTCCloudDef {
     public static class TRTCParams {
         public int sdkAppId, roomId, role = TRTCRoleAnchor;
         public String userId, userSig, strRoomId;
+    }
+
+    public static class TRTCVolumeInfo {
+        public String userId;
+        public int volume;
     }
 }

@@ -94,7 +94,7 @@ class RoomToolDialog(context: Context) : Dialog(context, R.style.myChooseDialog)
             mDataList.add(mRoomToolRoomModel)
 
             // Only ah below 3 adds user management, so the ids in the list are not contiguous:
-            // with ah of 3 they run 1, 2, 3, 4, 7, 8, 9, 10.
+            // with ah of 3 they run 1, 2, 3, 4, 6, 7, 8, 9, 10.
             if(ah < 3){
                 val mRoomToolUserModel = RoomToolModel()
                 mRoomToolUserModel.id = 5
@@ -104,8 +104,7 @@ class RoomToolDialog(context: Context) : Dialog(context, R.style.myChooseDialog)
                 mDataList.add(mRoomToolUserModel)
             }
 
-            // This entry (id 6) is built with a label that depends on score_show but is never
-            // added to mDataList, so its id never reaches the listener.
+            // The id 6 label depends on score_show.
             val mRoomToolPowerModel = RoomToolModel()
             mRoomToolPowerModel.id = 6
             if(roomModel.score_show){
@@ -131,6 +130,7 @@ class RoomToolDialog(context: Context) : Dialog(context, R.style.myChooseDialog)
             mBlacklistModel.name = "黑名单"
             mBlacklistModel.backGround = R.mipmap.blacklist
 
+            mDataList.add(mRoomToolPowerModel)
             mDataList.add(mRoomToolEmptyPowerModel)
             mDataList.add(mRoomToolCreatePkModel)
             mDataList.add(mBlacklistModel)

@@ -56,8 +56,8 @@ internal class ExTaskThread(
                     saveDir,
                     vidioName
                 )//当前视频文件是否存在
-                // A cached video plays immediately; otherwise it is downloaded, and nothing in
-                // this branch plays it or advances the queue on success.
+                // A cached video plays immediately; otherwise it is downloaded for a later gift
+                // and the queue moves on.
                 if (dynamicVidioFile.exists()) {
                     activity.runOnUiThread {
                         try {
@@ -87,6 +87,7 @@ internal class ExTaskThread(
                             saveDir,
                             vidioName
                         )
+                        RoomHomeActivity.mLineUpTaskHelp.exOk(RoomHomeActivity.mConsumptionTask)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         activity.binding.playerFullView.visibility = View.GONE
