@@ -1,0 +1,5 @@
+package com.pridatra.talk.network.model
+
+class ResourceModel {
+    var play: String? = null
+}
