@@ -117,11 +117,8 @@ class RoomHomeActivity : BaseActivity<ActivityRoomHomeBinding>(), RoomMacView.Ro
         var stopsound = true
         var mConsumptionTask: ConsumptionTask? = null
         var mLineUpTaskHelp: LineUpTaskHelp<ConsumptionTask> = LineUpTaskHelp.getInstance()
-        private var doubleGift = false
-        fun isDoubleGift() = doubleGift
-        fun setDoubleGift(b: Boolean) {
-            doubleGift = b
-        }
+        /** A combo resend is under way (DoubleHitView closes the combo on its lucky result). */
+        var isDoubleGift = false
     }
 
     var mRoomModel = RoomModel()
@@ -383,7 +380,7 @@ class RoomHomeActivity : BaseActivity<ActivityRoomHomeBinding>(), RoomMacView.Ro
     private fun sendBean(bean: MessageBean) {
         val json = Gson().toJson(bean)
         V2TIMManager.getInstance().sendGroupCustomMessage(json.toByteArray(), mRoomModel.groupid, 2,
-            if (isDoubleGift()) SendMessageDoubleCallback(json, this, bean) else SendMessageCallback(json, this, bean))
+            if (isDoubleGift) SendMessageDoubleCallback(json, this, bean) else SendMessageCallback(json, this, bean))
     }
 
     private fun myBean(type: String) = MessageBean().also {
@@ -883,7 +880,7 @@ class RoomHomeActivity : BaseActivity<ActivityRoomHomeBinding>(), RoomMacView.Ro
     }
 
     override fun onSendGift(giftMsgBeans: ArrayList<MessageBean>, type: Int) {
-        if (type == 2) setDoubleGift(false)
+        if (type == 2) isDoubleGift = false
         for (bean in giftMsgBeans) {
             sendBean(bean)
             showEffects(bean)
@@ -895,7 +892,7 @@ class RoomHomeActivity : BaseActivity<ActivityRoomHomeBinding>(), RoomMacView.Ro
     }
 
     override fun onClickDouble() {
-        setDoubleGift(true)
+        isDoubleGift = true
         giftDialog.sendDoubleGift()
     }
 
