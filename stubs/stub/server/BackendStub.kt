@@ -9,6 +9,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.tencent.imsdk.v2.IMService
+import com.tencent.imsdk.v2.V2TIMFriendInfo
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -103,7 +105,9 @@ private class Backend(val base: String, text: String) {
         fun login() = brief() + m("mobile" to mobile, "birthday" to birthday, "bio" to bio, "background_image" to background,
             "xingzuo" to star(), "idcard" to idcard, "fans" to "${fans().size}", "rooms" to "${follows.size}", "fee" to "$coins",
             "money" to money(money), "feedback" to feedbacks.none { it.first == this }, "offtime" to ((offAt - now()) / 1000).coerceAtLeast(0),
-            "nick_color" to dress(8), "im" to "")
+            "nick_color" to dress(8), "im" to im())
+        /** An IM signature; the IM account is imported with the current profile each time one is issued. */
+        fun im() = hex().also { IMService.setProfile("$id", nickname, avatar) }
         fun fans() = users.values.filter { u -> u.follows.any { it.owner == this } }
         fun star(): String {
             val d = runCatching { LocalDate.parse(birthday) }.getOrNull() ?: return ""
@@ -185,7 +189,8 @@ private class Backend(val base: String, text: String) {
     fun post(vararg k: String, h: Req.() -> Any?) = k.forEach { routes["POST $it"] = h }
     fun get(k: String, h: Req.() -> Any?) { routes["GET $k"] = h }
     fun newUser() = User(10000 + users.size + 1).also { users[it.id] = it }
-    fun token(u: User) = ByteArray(16).also { rnd.nextBytes(it) }.joinToString("") { "%02x".format(it) }.also { tokens[it] = u }
+    fun hex() = ByteArray(16).also { rnd.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+    fun token(u: User) = hex().also { tokens[it] = u }
     fun check(mobile: String, c: String) {
         if (mobile.isEmpty()) fail("请先绑定手机号")
         if (c.isEmpty() || codes[mobile] != c) fail("验证码错误")
@@ -316,9 +321,15 @@ private class Backend(val base: String, text: String) {
         post("user/black_list") { me.black.map { "${it.id}" } }
         post("user/friend_black_list") { page(me.black.toList()).map { it.brief() } }
         post("user/friend_black_add") { me.black += user().takeIf { it != me } ?: fail("不能拉黑自己"); "" }
-        post("user/friend_black_del") { me.black -= user(); "" }
+        post("user/friend_black_del") { val t = user(); me.black -= t; IMService.deleteFromBlackList("${me.id}", listOf("${t.id}")); "" }
         post("user/chatah") { if (me in user().black) fail("对方已将您拉黑"); "" }
-        post("user/syncIm") { "" }
+        post("user/syncIm") {
+            // Friends and blacklist are kept by IM: take them over, friendship both ways.
+            val id = "${me.id}"; me.im()
+            fun of(l: List<V2TIMFriendInfo>) = l.mapNotNull { users[it.userID.toIntOrNull()] }
+            me.friends.forEach { it.friends -= me }; me.friends.clear(); me.friends += of(IMService.friends(id))
+            me.friends.forEach { it.friends += me }; me.black.clear(); me.black += of(IMService.blackList(id)); ""
+        }
         post("user/friend_add") {
             val t = user("friend_id")
             if (t == me || t in me.friends) fail("已是好友")
@@ -409,7 +420,7 @@ private class Backend(val base: String, text: String) {
         }
         post("room/room_info") {
             val r = admin(2)
-            m("name" to r.name, "intro" to r.intro, "image" to r.image, "pass" to r.pass, "cate" to r.cate, "background_id" to r.bg,
+            m("name" to r.name, "intro" to r.intro, "image" to r.image, "pass" to r.pass, "cate" to r.cate.toIntOrNull(), "background_id" to r.bg,
                 "background_list" to data["backgrounds"], "cate_list" to data["cates"])
         }
         post("room/save_room") {
@@ -544,7 +555,7 @@ private class Backend(val base: String, text: String) {
             val id = "P${now()}${++seq}"
             me.orders.add(0, m("id" to "$seq", "orderid" to id, "fee" to o.s("fee"), "coin" to o.s("value"), "status" to -1, "pay_type" to type,
                 "paytime_at" to LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))))
-            if (type == 2) m("orderid" to id, "timestamp" to "${now() / 1000}") else "out_trade_no=$id&total_amount=${o.s("fee")}&subject=${o.s("value")}"
+            if (type == 2) m("orderid" to id, "timestamp" to "${now() / 1000}", "noncestr" to hex(), "package" to "Sign=WXPay") else "out_trade_no=$id&total_amount=${o.s("fee")}&subject=${o.s("value")}"
         }
         get("pay/returnfy") {
             val o = me.orders.find { it["orderid"] == this["orderid"] } ?: fail("订单不存在")

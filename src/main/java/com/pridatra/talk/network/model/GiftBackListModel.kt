@@ -22,5 +22,5 @@ class GiftBackListModel {
      * checked and mView hold on-screen selection state, not server data.
      */
     var checked = false
-    var mView:View? = null
+    @Transient var mView:View? = null
 }

@@ -19,5 +19,5 @@ class GiftPropListModel {
      * checked and mView hold on-screen selection state, not server data.
      */
     var checked = false
-    var mView: View? = null
+    @Transient var mView: View? = null
 }
