@@ -1,0 +1,13 @@
+package com.pridatra.talk.view
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.youth.banner.loader.ImageLoader
+
+/** Loads the home banner's images with Glide. */
+class GlideImageLoader : ImageLoader() {
+    override fun displayImage(context: Context, path: Any, imageView: ImageView) {
+        Glide.with(context).load(path).into(imageView)
+    }
+}
