@@ -5,6 +5,7 @@ import com.pridatra.talk.network.RetrofitManager
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
 import retrofit2.Call
+import kotlin.jvm.internal.Ref
 
 class EnterRoomPassTask(private val roomId: String, private val pass: String,private  val activity:MainActivity) :
     (AnkoAsyncContext<MainActivity>) -> Unit {
@@ -19,6 +20,6 @@ class EnterRoomPassTask(private val roomId: String, private val pass: String,pri
             e.printStackTrace()
         }
         // Runs even on failure, so the UI step must accept a null body.
-        p1.uiThread(EnterRoomPassResultUi(body,activity, roomId, pass))
+        p1.uiThread(OnInPutPassResultAction(Ref.ObjectRef<CommonResp<String>>().apply { element = body },activity, roomId, pass))
     }
 }

@@ -17,8 +17,8 @@ class FloatDragEndCallback(val activity: MainActivity) : (View) -> Unit {
 
         // Dropped onto the remove area: close the float and the room
         if (activity.isPointInsideView(
-                activity.getBinding().reRemove,
-                location[0], location[1]
+                activity.binding.reRemove,
+                location[0].toFloat(), location[1].toFloat()
             )
         ) {
             EasyFloat.dismiss()
@@ -26,6 +26,6 @@ class FloatDragEndCallback(val activity: MainActivity) : (View) -> Unit {
         }
 
         // Hidden after every drag, whether or not the float was removed.
-        activity.getBinding().reRemove.visibility = View.GONE
+        activity.binding.reRemove.visibility = View.GONE
     }
 }

@@ -40,7 +40,7 @@ import com.pridatra.talk.R
 import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.activity.login.LoginActivity
 import com.pridatra.talk.base.App
-import com.pridatra.talk.base.BaseFragmentActivity
+import com.pridatra.talk.base.BaseActivity
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.broadcastulltask.BroadcastInFullTask
 import com.pridatra.talk.broadcastulltask.LineUpTaskHelp
@@ -56,9 +56,11 @@ import com.pridatra.talk.fragment.HomeFragment
 import com.pridatra.talk.fragment.HotChatFragment
 import com.pridatra.talk.fragment.MineFragment
 import com.pridatra.talk.fragment.NewsFragment
+import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.RetrofitManager
 import com.pridatra.talk.network.model.BroadcastInFullModel
 import com.pridatra.talk.network.model.FirstEvent
+import com.pridatra.talk.network.model.LoginModel
 import com.pridatra.talk.network.model.LoginRoomInfoModel
 import com.pridatra.talk.network.model.ResourceModel
 import com.pridatra.talk.network.model.RoomModel
@@ -82,13 +84,14 @@ import com.tencent.imsdk.v2.V2TIMUserInfo
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
+class MainActivity : BaseActivity<ActivityMainBinding>(),
     InputPassEnterRoomFragmentDialog.InputPassComeletListener,
     InputPassEnterDialog.InputPassComeletListener {
     private var mTeenagerFristDialog: TeenagerFristDialog? = null
@@ -113,6 +116,8 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
         null
     var mInputPassEnterDialog: InputPassEnterDialog? =
         null
+
+    override fun isRegisterEventBus() = true
 
     override fun getViewBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
@@ -141,20 +146,20 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
 
 
 
-        initFragNoStatusBar(this@MainActivity)
+        initFragNoStatusBar()
         mContext = this
         mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(this@MainActivity)
             .apply {
-                setLis(this@MainActivity)
+                lis = this@MainActivity
             }
         mInputPassEnterDialog = InputPassEnterDialog(this@MainActivity)
             .apply {
-                setLis(this@MainActivity)
+                lis = this@MainActivity
             }
 
         RxPermissions(this)
             .request(Manifest.permission.POST_NOTIFICATIONS)
-            .subscribe(InitViewFunction)
+            .subscribe(InitViewBooleanAction)
 
         Log.e("lxl------>", "initView")
 
@@ -211,7 +216,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
     private fun upDateApp() {
         doAsync {
             // The update check runs off the main thread. A network or parse failure results in a
-            // null body, and UpdateAppUi receives that null.
+            // null body, and UpdateAppResultUi receives that null.
             val call = RetrofitManager.retrofitService.updateApp("1")
             val body = try {
                 call.execute().body()
@@ -219,7 +224,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
                 e.printStackTrace()
                 null
             }
-            uiThread(UpdateAppUi(body, this@MainActivity))
+            uiThread(UpdateAppResultUi(body, this@MainActivity))
         }
     }
 
@@ -474,7 +479,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
                 e.printStackTrace()
                 null
             }
-            uiThread(LoginTencentUi(body, this@MainActivity))
+            uiThread(LoginTencentUiAction(Ref.ObjectRef<CommonResp<LoginModel>>().apply { element = body }, this@MainActivity))
         }
     }
 
@@ -585,7 +590,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
                         }
                     }
                     V2TIMManager.getConversationManager()
-                        .getTotalUnreadMessageCount(FriendApplyUnreadCallback(saveList, this@MainActivity))
+                        .getTotalUnreadMessageCount(FriendApplyCountCallback(saveList, this@MainActivity))
                 }
 
                 override fun onError(code: Int, desc: String) {}
@@ -714,7 +719,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
                             startActivity(intent)
                         }
                     }
-                    .registerCallback(FloatCallback(this@MainActivity))
+                    .registerCallback(FloatCallbacksRegistration(this@MainActivity))
                     .show()
             }
         }
@@ -872,7 +877,7 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
                 e.printStackTrace()
                 null
             }
-            uiThread(ResourceListUi(resourceList, this@MainActivity))
+            uiThread(ResourceListUiAction(Ref.ObjectRef<CommonResp<List<ResourceModel>>>().apply { element = resourceList }, this@MainActivity))
         }
     }
 
@@ -1094,15 +1099,15 @@ class MainActivity : BaseFragmentActivity<ActivityMainBinding>(),
     }
 
     internal fun getBackListIds() {
-        doAsync(GetBackListIdsTask)
+        doAsync(BackListIdsAsyncAction)
     }
 
 
     override fun onInPutPass(roomId: String, pass: String) {
-        doAsync(InPutPassTask(roomId,pass,this))
+        doAsync(EnterRoomPassTask(roomId,pass,this))
     }
 
     override fun onInPutDialogPass(roomId: String, pass: String) {
-        doAsync(InPutDialogPassTask(roomId,pass,this))
+        doAsync(EnterRoomPassAsync(roomId,pass,this))
     }
 }

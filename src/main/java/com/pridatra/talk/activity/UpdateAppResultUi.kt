@@ -17,7 +17,7 @@ class UpdateAppResultUi(private val commonResp: CommonResp<UpDateModel>?, privat
                     val version = upDateModel.version
                     // A non-integer version throws and is caught below, so no dialog shows.
                     if (version!!.toInt() > App.appContext.versionCode) {
-                        activity.mAppUpDateDialog?.data = upDateModel
+                        activity.mAppUpDateDialog?.setData(upDateModel)
                         activity.mAppUpDateDialog?.show()
                     }
                 }

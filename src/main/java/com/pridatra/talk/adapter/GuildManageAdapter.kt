@@ -78,7 +78,7 @@ class GuildManageAdapter(
             mContext?.let { it.commonImgLoad(holder.ivLevel, model.mvip, 0, false) }
 
             // 时间
-            holder.tvTime?.text = model.updatetime!!.toLong().times(1000).longToFormedgupointstr()
+            holder.tvTime?.text = longToFormedgupointstr(model.updatetime!!.toLong().times(1000))
 
             // 同意
             holder.btnSure?.setOnClickListener {

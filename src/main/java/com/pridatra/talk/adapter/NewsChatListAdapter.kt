@@ -99,7 +99,7 @@ class NewsChatListAdapter (mContext : Context) : BaseAdapter(){
 
             // The timestamp is multiplied by 1000 before formatting, e.g. 1700000000 becomes
             // 1700000000000.
-            holder.tvTime?.text = conversation.lastMessage.timestamp.times(1000).longToFormedHstr()
+            holder.tvTime?.text = longToFormedHstr(conversation.lastMessage.timestamp.times(1000))
 
             // The swipe menu is closed before the delete callback so the recycled row does not
             // stay open.

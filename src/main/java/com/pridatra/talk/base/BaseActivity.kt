@@ -62,8 +62,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             startActivity(intent)
             // These static room flags would otherwise survive into the restarted task and describe
             // a room the user is no longer in.
-            RoomHomeActivity.start = false
-            RoomHomeActivity.top = false
+            RoomHomeActivity.isStart = false
+            RoomHomeActivity.isTop = false
             RoomHomeActivity.password = ""
             finish()
             // Nothing after this line runs in the recreated case, so initView and initData are
@@ -221,7 +221,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                         val getDelayMethod = gifDecoderClass.getDeclaredMethod("getDelay", Int::class.javaPrimitiveType)
                         getDelayMethod.isAccessible = true
                         // 设置只播放一次
-                        resource?.loopCount = 1
+                        resource?.setLoopCount(1)
                         val frameCount = resource!!.frameCount
                         // 累加每一帧的时长，得到整个gif的播放时长
                         var delay = 0

@@ -2,7 +2,7 @@ package com.pridatra.talk.base
 
 import android.content.Context
 import android.os.Process
-import com.pridatra.talk.utils.DateUtils
+import com.pridatra.talk.widget.longToString
 import com.pridatra.talk.utils.FileHelper
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -40,7 +40,7 @@ class FatExpHandler(private val mContext: Context) :
         val excThread = "Crashed ThreadID = " + thread.id + "\n"
         // The file name uses a time stamp precise to the second, so two crashes within one second
         // go to the same path.
-        val filePath = "${AppConfig.PATH_CACHE_LOG}${DateUtils.longToString(System.currentTimeMillis(),"yyyy_MM_dd_HH_mm_ss")}.txt"
+        val filePath = "${AppConfig.PATH_CACHE_LOG}${longToString(System.currentTimeMillis(),"yyyy_MM_dd_HH_mm_ss")}.txt"
         //保存文件到Log目录
         FileHelper.saveBufferToNewFile(
             (curThread + excThread + str).toByteArray(),

@@ -383,14 +383,14 @@ class BusinessCardDialog(var mContext: Context?) : Dialog(mContext!!,R.style.myC
         // removed from the layout.
         if(!TextUtils.isEmpty(bean?.svip)){
             binding.ivLevel.visibility = View.VISIBLE
-            mContext?.let { bean?.svip?.let { it1 -> commonVipImgLoad(it, binding.ivLevel, it1,isBusinessCard = false) } }
+            mContext?.let { bean?.svip?.let { it1 -> commonVipImgLoad(it, binding.ivLevel, it1) } }
         }else{
             binding.ivLevel.visibility = View.GONE
         }
 
         if(!TextUtils.isEmpty(bean?.mvip)){
             binding.ivHz.visibility = View.VISIBLE
-            mContext?.let { bean?.mvip?.let { it1 -> commonVipImgLoad(it, binding.ivHz, it1,isBusinessCard = false) } }
+            mContext?.let { bean?.mvip?.let { it1 -> commonVipImgLoad(it, binding.ivHz, it1) } }
         }else{
             binding.ivHz.visibility = View.GONE
         }

@@ -44,7 +44,7 @@ class GifFaceDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialo
         // Five columns, so for example twelve emotes fill two full rows and two cells of a third.
         binding.recyclerview.layoutManager = GridLayoutManager(mContext, 5, GridLayoutManager.VERTICAL, false)
         mGiftFaceAdapter = GiftFaceAdapter(mContext)
-        mGiftFaceAdapter?.setLis(this)
+        mGiftFaceAdapter?.lis = this
         binding.recyclerview.adapter = mGiftFaceAdapter
     }
 

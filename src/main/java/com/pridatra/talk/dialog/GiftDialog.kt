@@ -126,15 +126,15 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
         }
         //选择礼物数量
         binding.llGiftNum.setOnClickListener {
-            val mGiftNumWindow = GiftNumWindow(this.mContext)
-            mGiftNumWindow.menuView?.measure(
+            val mGiftNumWindow = GiftNumWindow(this.mContext!!)
+            mGiftNumWindow.getMenuView()?.measure(
                 View.MeasureSpec.UNSPECIFIED,
                 View.MeasureSpec.UNSPECIFIED
             )
 
 
-            val popupWidth = mGiftNumWindow.menuView?.measuredWidth
-            val popupHeight = mGiftNumWindow.menuView?.measuredHeight
+            val popupWidth = mGiftNumWindow.getMenuView()?.measuredWidth
+            val popupHeight = mGiftNumWindow.getMenuView()?.measuredHeight
             val location = IntArray(2)
             binding.llGiftNum.getLocationOnScreen(location)
 
@@ -146,7 +146,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             val offsetY: Int = popupHeight!! / 2 - DpUtil.dp2px(40)
             mGiftNumWindow.showAtLocation(binding.llGiftNum, Gravity.TOP or Gravity.LEFT, offsetX, offsetY)
             //选择事件
-            mGiftNumWindow.listView?.setOnItemClickListener { parent, view, position, id ->
+            mGiftNumWindow.getListView()?.setOnItemClickListener { parent, view, position, id ->
                 if (position == 0) {
                     myShowDialogOne(mGiftNumWindow)
                     mGiftNumWindow.dismiss()
@@ -163,7 +163,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             if (isBtnAll) {
                 if (mUserListData != null) {
                     for (item in mUserListData) {
-                        item.select = false
+                        item.isSelect = false
                     }
                 }
                 isBtnAll = false
@@ -174,7 +174,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
                 if (mUserListData != null) {
                     for (item in mUserListData) {
                         if (!TextUtils.isEmpty(item.avatar)) {
-                            item.select = true
+                            item.isSelect = true
                         }
                     }
 
@@ -232,11 +232,11 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
         binding.userRecyclerview.scheduleLayoutAnimation()
         // A cached selection from the last send wins; it only sets flags to true, so items not in
         // the cache keep whatever select value they arrived with.
-        if (App.getAppContext().cacheMicrophoneList.size > 0) {
-            for (osmLocalMicrophoneObj in App.getAppContext().cacheMicrophoneList) {
+        if (App.appContext.cacheMicrophoneList.size > 0) {
+            for (osmLocalMicrophoneObj in App.appContext.cacheMicrophoneList) {
                 for (item in roomPositionModels) {
                     if (osmLocalMicrophoneObj.user_id == item.user_id) {
-                        item.select = true
+                        item.isSelect = true
                     }
                 }
             }
@@ -245,9 +245,9 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             // clears every item.
             for (item in roomPositionModels) {
                 if (!TextUtils.isEmpty(userId) && userId == item.user_id) {
-                    item.select = true
+                    item.isSelect = true
                 } else {
-                    item.select = false
+                    item.isSelect = false
                 }
             }
         }
@@ -271,7 +271,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
         model.user_id = mBusinessCardModel.id
         model.nickname = mBusinessCardModel.nickname
         model.nick_color = mBusinessCardModel.nick_color
-        model.select = true
+        model.isSelect = true
         data.add(model)
         mGiftUserAdapter?.setData(data)
     }
@@ -484,7 +484,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
                         if (it.code == 1) {
                             // The selection is cached on the app object so setGiftBestowData can
                             // preselect the same users the next time the dialog opens.
-                            App.getAppContext().cacheMicrophoneList = selectData
+                            App.appContext.cacheMicrophoneList = selectData
                             // The combo state is saved only when the server returns data; without
                             // it a later sendDoubleGift repeats the previous combo target.
                             if (resp!!.data != null) {
@@ -567,7 +567,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
                 try {
                     resp?.let {
                         if (it.code == 1) {
-                            App.getAppContext().cacheMicrophoneList = selectData
+                            App.appContext.cacheMicrophoneList = selectData
                             assembleSendData(1, null, selectData)
                             // Reloads the gift data and redraws the backpack pages so the used-up
                             // counts refresh after a backpack send.

@@ -109,8 +109,8 @@ public class MyDialog {
      * the dialogs. The two-argument overload is never called here.
      */
     public static class SureCallback{
-        public int LEFT = 0;
-        public int RIGHT = 1;
+        public static final int LEFT = 0;
+        public static final int RIGHT = 1;
         public void onClick(int b){
         }
         public void onClick(int b,boolean isChecked){

@@ -63,7 +63,7 @@ class PkCreateDialog(context: Context?) : Dialog(context!!, R.style.myChooseDial
             mContext?.let { PkCreateDialogAdapter(
                 it
             ) }
-        mPkCreateDialogAdapter?.setLis(this)
+        mPkCreateDialogAdapter?.lis = this
         binding.gridWheat.setAdapter(mPkCreateDialogAdapter)
         binding.includedLeft.llPk1.setOnDragListener(this)
         binding.includedLeft.llPk2.setOnDragListener(this)

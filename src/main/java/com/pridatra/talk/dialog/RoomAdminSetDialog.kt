@@ -60,9 +60,9 @@ class RoomAdminSetDialog(context: Context) : Dialog(context, R.style.myTopChoose
         lp?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
         mAdminUserSetOneAdapter = SpuerAdminUserSetAdapter(mContext)
-        mAdminUserSetOneAdapter!!.setLis(this)
+        mAdminUserSetOneAdapter!!.lis = this
         mAdminUserSetTwoAdapter = AdminUserSetAdapter(mContext)
-        mAdminUserSetTwoAdapter!!.setLis(this)
+        mAdminUserSetTwoAdapter!!.lis = this
         binding.myList1.setAdapter(mAdminUserSetOneAdapter)
         binding.myList2.setAdapter(mAdminUserSetTwoAdapter)
 
@@ -299,7 +299,7 @@ class RoomAdminSetDialog(context: Context) : Dialog(context, R.style.myTopChoose
     }
 
     override fun deleteItem(item: RoomMangerListModel) {
-        MyDialog.reMovecomfirm(mContext, "温馨提示", "是否移除该用户?", true, object : MyDialog.SureCallback {
+        MyDialog.reMovecomfirm(mContext, "温馨提示", "是否移除该用户?", true, object : MyDialog.SureCallback() {
             override fun onClick(tag: Int) {
                 // The user is removed only when the right button is chosen. Any other button just
                 // closes the dialog.

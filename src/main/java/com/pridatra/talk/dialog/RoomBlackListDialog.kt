@@ -50,7 +50,7 @@ class RoomBlackListDialog(context: Context?) : Dialog(context!!, R.style.myTopCh
         lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
         mRoomBlackListAdapter = mContext?.let { RoomBlackListAdapter(it) }
-        mRoomBlackListAdapter?.setLis(this)
+        mRoomBlackListAdapter?.lis = this
         binding.listviewblacklist.adapter = mRoomBlackListAdapter
     }
 
@@ -93,12 +93,12 @@ class RoomBlackListDialog(context: Context?) : Dialog(context!!, R.style.myTopCh
 
     override fun clickItemRemove(bean: BlackListModel) {
         MyDialog.reMovecomfirm(mContext, "温馨提示", "是否移除?", true
-        ) { tag ->
+        , object : MyDialog.SureCallback() { override fun onClick(tag: Int) {
             if (tag == MyDialog.SureCallback.RIGHT) {
                 // Type "2" is the value this dialog sends for removal; the id is sent as a string.
                 setBlacklist("2", bean.id.toString())//移除
             }
-        }
+        } })
     }
 
     private fun setBlacklist(type: String, userid: String) {

@@ -142,7 +142,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
         binding?.newsListview?.setOnItemMenuClickListener(mMenuItemClickListener)
 
         mNewConversionListAdapter = NewConversionListAdapter(activity)
-        mNewConversionListAdapter!!.setLis(this)
+        mNewConversionListAdapter!!.lis = this
         binding?.newsListview?.adapter = mNewConversionListAdapter
 
 
@@ -352,7 +352,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
 
                     messageModel.user_id = v2TIMMessage?.userID
                     messageModel.msgId = v2TIMMessage?.msgID
-                    messageModel.self = true
+                    messageModel.isSelf = true
                     messageModel.faceUrl = v2TIMMessage?.faceUrl
                     // The non-null assertion assumes the SDK always returns the sent message on
                     // success.
@@ -495,7 +495,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
                 for (v2TIMMessage in v2TIMMessages) {
                     val messageModel = ChatMessageModel()
                     messageModel.user_id = v2TIMMessage.userID
-                    messageModel.self = v2TIMMessage.isSelf
+                    messageModel.isSelf = v2TIMMessage.isSelf
                     messageModel.faceUrl = v2TIMMessage.faceUrl
                     messageModel.longTime = v2TIMMessage.timestamp
                     messageModel.msgContent = v2TIMMessage.textElem.text

@@ -78,7 +78,7 @@ class RoomOnlineDialog(context: Context?) : Dialog(context!!, R.style.myTopChoos
         lp?.height = mContext?.dp2px(510f)!!
         window?.attributes = lp
         mRoomOnLineAdapter = mContext?.let { RoomOnLineAdapter(it) }
-        mRoomOnLineAdapter?.setLis(this)
+        mRoomOnLineAdapter?.lis = this
         binding.listviewonline.adapter = mRoomOnLineAdapter
         binding.rlRefresh.setDelegate(this)
         binding.rlRefresh.setRefreshViewHolder(CusTomBGARefreshViewHolder(mContext, true))

@@ -204,8 +204,8 @@ class RoomSetFragmentDialog(context: Context?) : DialogFragment() {
                 image = ""
             }
 
-            val backGround = mRoomCoverAdapter?.selectStrData
-            val cate = mRoomClassAdapter?.selectStrData
+            val backGround = mRoomCoverAdapter?.getSelectStrData()
+            val cate = mRoomClassAdapter?.getSelectStrData()
 
 
             // If an adapter is null, or has no selection, toString() sends the literal text

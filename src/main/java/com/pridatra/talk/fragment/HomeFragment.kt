@@ -72,11 +72,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),BGARefreshLayout.BGARef
         binding.rlRefresh.setRefreshViewHolder(CusTomBGARefreshViewHolder(activity,true))
 
         mHomeRoomAdapter = activity?.let { HomeRoomAdapter(it) }
-        mHomeRoomAdapter?.setLis(this)
+        mHomeRoomAdapter?.lis = this
         binding.listview.adapter = mHomeRoomAdapter
 
-        mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(activity)
-        mInputPassEnterRoomFragmentDialog?.setLis(this)
+        mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(requireActivity())
+        mInputPassEnterRoomFragmentDialog?.lis = this
         mRealNameDialog = RealNameDialog(activity)
         initClickListener()
     }

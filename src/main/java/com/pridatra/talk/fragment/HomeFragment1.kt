@@ -86,11 +86,11 @@ class HomeFragment1 : BaseFragment<FragmentHomeBinding>() ,
         btnAll = view.findViewById(R.id.btn_all)
         binding.listview.addHeaderView(view)
         mHomeRoomAdapter = activity?.let { HomeRoomAdapter(it) }
-        mHomeRoomAdapter?.setLis(this)
+        mHomeRoomAdapter?.lis = this
         binding.listview.setAdapter(mHomeRoomAdapter)
 
-        mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(activity)
-        mInputPassEnterRoomFragmentDialog?.setLis(this)
+        mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(requireActivity())
+        mInputPassEnterRoomFragmentDialog?.lis = this
 
         mRealNameDialog = RealNameDialog(activity)
 

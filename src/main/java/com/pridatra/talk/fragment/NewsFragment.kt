@@ -183,19 +183,19 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
         //给条目菜单添加点击事件
         binding.newsListview.setOnItemMenuClickListener(mMenuItemClickListener)
         mNewConversionListAdapter = NewConversionListAdapter(activity)
-        mNewConversionListAdapter?.setLis(this)
+        mNewConversionListAdapter?.lis = this
         binding.newsListview.adapter = mNewConversionListAdapter
 
         mMessageFriendListAdapter = MessageFriendListAdapter(activity)
-        mMessageFriendListAdapter?.setLis(this)
+        mMessageFriendListAdapter?.lis = this
         binding.friendListview.adapter = mMessageFriendListAdapter
 
         mMessageNewFriendListAdapter = MessageNewFriendListAdapter(activity)
-        mMessageNewFriendListAdapter?.setLis(this)
+        mMessageNewFriendListAdapter?.lis = this
         binding.friendNewListview.adapter = mMessageNewFriendListAdapter
 
-        mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(activity)
-        mInputPassEnterRoomFragmentDialog?.setLis(this)
+        mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(requireActivity())
+        mInputPassEnterRoomFragmentDialog?.lis = this
         val conversationManager = V2TIMManager.getConversationManager()
         // The listeners are registered once in initView. They update unread badges and reload
         // lists while the view exists.

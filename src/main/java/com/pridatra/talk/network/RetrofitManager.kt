@@ -38,7 +38,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
  */
 class RetrofitManager {
     companion object {
-        private var retrofitService: RetrofitService? = null
+        private var service: RetrofitService? = null
+        val retrofitService: RetrofitService
+            @JvmName("retrofitService") get() = getRetrofitService()
         private var authorization = ""
         private var Accept_Language = "zh-CN"
 
@@ -49,9 +51,11 @@ class RetrofitManager {
          */
         @Synchronized
         fun getRetrofitService(): RetrofitService {
+            var retrofitService = service
             if (retrofitService == null) {
                 retrofitService = getRetrofit("https://api.example").create(RetrofitService::class.java)
             }
+            service = retrofitService
             return retrofitService!!
         }
 

@@ -293,8 +293,8 @@ class DoubleHitView : RelativeLayout {
                 if (bean!!.tap_interval > 0) {
                     // Only the first gift with a lucky result while the double flag is set closes
                     // the button. The flag is cleared here, so this runs once per flag.
-                    if (bean.lucky != null && RoomHomeActivity.isDoubleGift()) {
-                        RoomHomeActivity.setDoubleGift(false)
+                    if (bean.lucky != null && RoomHomeActivity.isDoubleGift) {
+                        RoomHomeActivity.isDoubleGift = false
                         removeDoubleView()
                         if (lis != null) {
                             lis!!.onClickDoubleComplete(bean,messageBean)

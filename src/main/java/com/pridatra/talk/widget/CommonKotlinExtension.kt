@@ -66,6 +66,7 @@ fun Context.koToast(content: CharSequence, duration: Int = Toast.LENGTH_SHORT) {
     }
     mToast?.show()
 }
+fun koToast(context: Context, content: CharSequence) = context.koToast(content)
 
 
 /*---------获取应用信息------------*/
@@ -159,6 +160,7 @@ fun AppCompatActivity.initNoStatusBar() {
         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     window.statusBarColor = Color.TRANSPARENT
 }
+@JvmName("initNoStatusBarOf") fun initNoStatusBar(activity: AppCompatActivity) = activity.initNoStatusBar()
 
 fun AppCompatActivity.initNoStatusWhiteBar() {
     // This sets the light navigation bar flag instead of the light status bar flag, so status bar
@@ -547,6 +549,9 @@ fun Context.commonImgLoad(
     // throw.
     optionBuilder.into(destImg)
 }
+@JvmName("commonImgLoadOf")
+fun commonImgLoad(context: Context, destImg: ImageView?, url: Any?, defaultUrl: Int = 0, iscircle: Boolean = false) =
+    context.commonImgLoad(destImg, url, defaultUrl, iscircle)
 
 /**
  * 徽章加载
@@ -578,3 +583,6 @@ fun Context.commonVipImgLoad(
     }
     optionBuilder.into(destImg)
 }
+@JvmName("commonVipImgLoadOf")
+fun commonVipImgLoad(context: Context, destImg: ImageView?, url: Any?, defaultUrl: Int = 0, iscircle: Boolean = false) =
+    context.commonVipImgLoad(destImg, url, defaultUrl, iscircle)

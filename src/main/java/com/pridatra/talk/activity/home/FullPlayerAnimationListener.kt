@@ -19,7 +19,7 @@ class FullPlayerAnimationListener(private val activity: RoomHomeActivity, privat
         activity.binding.tvFull?.visibility = View.GONE
         activity.binding.tvFull?.text = ""//清空广播文字
         activity.binding.tvSendNum?.text = ""//清空广播文字
-        activity.commonImgLoad(imageView = activity.binding.ivGiftPic, strPath = "", animation = 0, isDisK = false)//清空图片
+        activity.commonImgLoad(activity.binding.ivGiftPic, "", 0, false)//清空图片
         playerFullImage.stopPlay()
         // Posted last so whoever handles it sees the views already cleared.
         EventBus.getDefault().post(FirstEvent("全幅播报完成了", "60002", task))

@@ -18,8 +18,8 @@ class GifShowCallback(private val bean: MessageBean, private val imgGif: ImageVi
         // hidden below.
         if (!TextUtils.isEmpty(bean.emojirandom) && mContext != null) {
             mContext.commonImgLoad(
-                imageView = imgGif,
-                strPath = bean.emojirandom
+                imgGif,
+                bean.emojirandom
             )
         }
         imgGif?.postDelayed({

@@ -19,6 +19,6 @@ class KictToRoomAsync(private val pid: String, private val userId: String, priva
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        p1.uiThread(KictToRoomResultAction(activity, Ref.ObjectRef<CommonResp<String>>().apply { element = commonResp }))
+        p1.uiThread(KickToRoomResultHandler(activity, Ref.ObjectRef<CommonResp<String>>().apply { element = commonResp }))
     }
 }

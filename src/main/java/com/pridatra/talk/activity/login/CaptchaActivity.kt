@@ -167,8 +167,8 @@ class CaptchaActivity : BaseActivity<ActivityCaptchaBinding>() {
             val call = RetrofitManager.getRetrofitService().getLoginValidate(
                 phoneTxt, "", code, "",
                 "", "", "", "", "",
-                "Android", App.getAppContext().phoneModel,
-                App.getAppContext().getUniqueUUID(this@CaptchaActivity)
+                "Android", App.appContext.getPhoneModel(),
+                App.appContext.getUniqueUUID(this@CaptchaActivity)
             )
             var bean: CommonResp<LoginModel>? = null
             try {

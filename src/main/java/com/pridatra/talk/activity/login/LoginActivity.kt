@@ -97,7 +97,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), PrivacyTipsDialog.Pr
 
         mLogOutDialog = LogOutDialog(this)
         mPrivacyTipsDialog = PrivacyTipsDialog(this).also {
-            it.setLis(this)
+            it.lis = this
         }
         // The default is 0 for a normal launch. Type 1 changes nothing here, and only 2 opens the
         // logout dialog.
@@ -673,7 +673,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), PrivacyTipsDialog.Pr
 
         Log.d(
             "dbg--------->phone",
-            App.appContext.phoneModel + "," + App.appContext.getUniqueUUID(this@LoginActivity)
+            App.appContext.getPhoneModel() + "," + App.appContext.getUniqueUUID(this@LoginActivity)
         )
         // The request runs on a background thread with a blocking execute. Any network or parse
         // exception leaves the response null, which falls into the else branch without a toast,
@@ -690,7 +690,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), PrivacyTipsDialog.Pr
                 avatar,
                 accessToken,
                 "Android",
-                App.appContext.phoneModel,
+                App.appContext.getPhoneModel(),
                 App.appContext.getUniqueUUID(this@LoginActivity)
             )
             var userDetailResp: CommonResp<LoginModel>? = null

@@ -140,12 +140,12 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
         binding.reSex.setOnClickListener(View.OnClickListener {
             mSexDialog?.show()
         })
-        mSexDialog?.selectManView?.setOnClickListener(View.OnClickListener {
+        mSexDialog?.getSelectManView()?.setOnClickListener(View.OnClickListener {
             gender = 1
             binding.tvSex.setText("男")
             mSexDialog?.dismiss()
         })
-        mSexDialog?.selectWoManView?.setOnClickListener(View.OnClickListener {
+        mSexDialog?.getSelectWoManView()?.setOnClickListener(View.OnClickListener {
             gender = 0
             binding.tvSex.setText("女")
             mSexDialog?.dismiss()
@@ -163,7 +163,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
 
         // Clears only the state of the slot being replaced (chosen by chooseType) so the save
         // step's priority chain cannot pick up an earlier selection for that slot.
-        mTakePhotoDialog?.takePhotoView?.setOnClickListener(View.OnClickListener {
+        mTakePhotoDialog?.getTakePhotoView()?.setOnClickListener(View.OnClickListener {
             mTakePhotoDialog?.dismiss()
             if (chooseType == 1) {
                 takeUrl = ""
@@ -237,7 +237,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
             }
         })
 
-        mTakePhotoDialog?.picView?.setOnClickListener(View.OnClickListener {
+        mTakePhotoDialog?.getPicView()?.setOnClickListener(View.OnClickListener {
             mTakePhotoDialog?.dismiss()
             if (chooseType == 1) {
                 takeUrl = ""

@@ -41,12 +41,12 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding>(),BGARefreshLayout.
         initNoStatusBar()
         initTitle()
         mConcernAdapter = ConcernAdapter(this)
-        mConcernAdapter?.setLis(this)
+        mConcernAdapter?.lis = this
         binding.listview.adapter=mConcernAdapter
         binding.rlRefresh.setDelegate(this)
         binding.rlRefresh.setRefreshViewHolder(CusTomBGARefreshViewHolder(this,true))
         mInputPassEnterRoomFragmentDialog= InputPassEnterRoomFragmentDialog(this,)
-        mInputPassEnterRoomFragmentDialog?.setLis(this)
+        mInputPassEnterRoomFragmentDialog?.lis = this
         initClickListener()
     }
     private fun initTitle() {

@@ -188,7 +188,7 @@ class CreateGuildActivity : BaseActivity<ActivityCreateGuildBinding>() {
             mTakePhotoDialog?.show()
         }
 
-        mTakePhotoDialog?.takePhotoView?.setOnClickListener {
+        mTakePhotoDialog?.getTakePhotoView()?.setOnClickListener {
             mTakePhotoDialog?.dismiss()
             takeUrl = ""
             imageUri = null
@@ -241,7 +241,7 @@ class CreateGuildActivity : BaseActivity<ActivityCreateGuildBinding>() {
                 startActivityForResult(intent, REQUEST_TAKE_CODE)
             }
         }
-        mTakePhotoDialog?.picView?.setOnClickListener {
+        mTakePhotoDialog?.getPicView()?.setOnClickListener {
             mTakePhotoDialog?.dismiss()
             takeUrl = ""
             imageUri = null

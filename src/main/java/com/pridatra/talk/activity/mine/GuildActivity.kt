@@ -38,7 +38,7 @@ class GuildActivity : BaseActivity<ActivityGuildBinding>(), BGARefreshLayout.BGA
         binding.rlRefresh.setDelegate(this)
         binding.rlRefresh.setRefreshViewHolder(CusTomBGARefreshViewHolder(this,true))
         mGuildAdapter = GuildAdapter(this)
-        mGuildAdapter!!.setLis(this)
+        mGuildAdapter!!.lis = this
         binding.listview.setAdapter(mGuildAdapter)
         initClickListener()
     }

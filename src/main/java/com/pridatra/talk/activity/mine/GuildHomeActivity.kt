@@ -53,8 +53,8 @@ class GuildHomeActivity: BaseActivity<ActivityGuildHomeBinding>(), BGARefreshLay
         binding.rlRefresh.setDelegate(this)
         binding.rlRefresh.setRefreshViewHolder(CusTomBGARefreshViewHolder(this, true))
 
-        mGuildEditIntroDialog= GuildEditIntroDialog(this).also { it.setLis(this) }
-        mGuildHomeAdapter= GuildHomeAdapter(this).also { it.setLis(this) }
+        mGuildEditIntroDialog= GuildEditIntroDialog(this).also { it.lis = this }
+        mGuildHomeAdapter= GuildHomeAdapter(this).also { it.lis = this }
         binding.listview.adapter=mGuildHomeAdapter
 
         initClickListener()

@@ -26,7 +26,7 @@ class GuildManageActivity : BaseActivity<ActivityGuildmanageBinding>(), GuildMan
         initNoStatusBar(this)
         initTitle()
         mGuildManageAdapter = GuildManageAdapter(this)
-        mGuildManageAdapter?.setLis(this)
+        mGuildManageAdapter?.lis = this
         binding.listview.adapter = mGuildManageAdapter
     }
 

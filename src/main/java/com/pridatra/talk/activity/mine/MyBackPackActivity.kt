@@ -100,7 +100,7 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
          // Tab titles are passed in order. Tab index, adapter page and the index checks in
          // onSelected all depend on this order of the eight titles.
          mBackPackPagerAdapter = BackPackPagerAdapter(supportFragmentManager, tabList)
-         mBackPackPagerAdapter?.setLis(this)
+         mBackPackPagerAdapter?.lis = this
          binding.viewPager.adapter = mBackPackPagerAdapter
          binding.tablayout?.setBackgroundColor(Color.WHITE)
          val commonNavigator = CommonNavigator(this)

@@ -135,7 +135,7 @@ class MyWalltActivity : BaseActivity<ActivityMyWalltBinding>() {
                 koToast("请关闭青少年模式")
                 return@setOnClickListener
             }
-            val selectData = mRechargeListAdapter?.selectData
+            val selectData = mRechargeListAdapter?.getSelectData()
             // A null adapter, no selection or an empty id all stop here, so the payment methods
             // always receive a model with an id.
             if (TextUtils.isEmpty(selectData?.id)) {
@@ -170,8 +170,8 @@ class MyWalltActivity : BaseActivity<ActivityMyWalltBinding>() {
                 try {
                     if (bean?.code == 1) {
                         val wxData = bean?.data
-                        val api = App.appContext.getMIWXAPI()
-                        // When getMIWXAPI() returns null the install check is skipped, and the
+                        val api = App.appContext.mIWXAPI
+                        // When mIWXAPI is null the install check is skipped, and the
                         // later sendReq call on the same null-safe chain does nothing.
                         if (api != null && !api.isWXAppInstalled) {
                             koToast("请您先安装微信客户端！")
@@ -191,7 +191,7 @@ class MyWalltActivity : BaseActivity<ActivityMyWalltBinding>() {
                         req.timeStamp = wxData?.timestamp;
                         req.packageValue = wxData?.packagex;
                         req.sign = wxData?.sign;
-                        App.appContext.getMIWXAPI()?.sendReq(req)
+                        App.appContext.mIWXAPI?.sendReq(req)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -104,7 +104,7 @@ class OtherPersonCenterInfoActivity : BaseActivity<ActivityOtherPersonCenterInfo
         }
         mTakePhotoDialog = TakePhotoDialog(this)
         mInputPassEnterRoomFragmentDialog = InputPassEnterRoomFragmentDialog(this)
-        mInputPassEnterRoomFragmentDialog?.setLis(this)
+        mInputPassEnterRoomFragmentDialog?.lis = this
         initClickListener()
     }
 
@@ -122,7 +122,7 @@ class OtherPersonCenterInfoActivity : BaseActivity<ActivityOtherPersonCenterInfo
         }
         binding.picRecyclerview.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mUserPicAdapter = UserOtherPicAdapter(this)
-        mUserPicAdapter!!.setLis(this)
+        mUserPicAdapter!!.lis = this
         binding.picRecyclerview.adapter = mUserPicAdapter
 
         binding.giftRecyclerview.setHasFixedSize(true)

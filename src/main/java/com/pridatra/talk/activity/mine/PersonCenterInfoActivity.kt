@@ -123,7 +123,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.picRecyclerview.layoutManager = layoutManager
         mUserPicAdapter = UserPicAdapter(this)
-        mUserPicAdapter!!.setLis(this)
+        mUserPicAdapter!!.lis = this
         binding.picRecyclerview.adapter = mUserPicAdapter
 
          binding.giftRecyclerview.setHasFixedSize(true)
@@ -169,7 +169,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
         }
         // Earlier capture and pick targets are cleared so a later result cannot upload a stale
         // image.
-        mTakePhotoDialog?.takePhotoView?.setOnClickListener {
+        mTakePhotoDialog?.getTakePhotoView()?.setOnClickListener {
             mTakePhotoDialog?.dismiss()
             takeUrl = ""
             imageUri = null
@@ -229,7 +229,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
                 startActivityForResult(intent, REQUEST_TAKE_CODE)
             }
         }
-        mTakePhotoDialog?.picView?.setOnClickListener {
+        mTakePhotoDialog?.getPicView()?.setOnClickListener {
             mTakePhotoDialog?.dismiss()
             takeUrl = ""
             imageUri = null
@@ -456,10 +456,10 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
     override fun clickItemDelPic(item: HomePageUserPhotoModel) {
         MyDialog.comfirm(
             this, "温馨提示", "您是否要删除该照片?",
-            true, object : MyDialog.SureCallback {
+            true, object : MyDialog.SureCallback() {
                 override fun onClick(tag: Int) {
                     // Only the right-hand button of the confirm dialog deletes the photo.
-                    if (tag == MyDialog.RIGHT) {
+                    if (tag == RIGHT) {
                         Delphoto(item.id.toString())
                     }
                 }
@@ -620,7 +620,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
                         // current edit flag so delete markers stay consistent with the mode.
                         val resource = commonResp.data as ArrayList<HomePageUserPhotoModel>
                         for (item in resource){
-                            item.edit=isEdit
+                            item.isEdit=isEdit
                         }
                         // userPics and resource are the same list, so the add tile inserted below
                         // also reaches the adapter.
@@ -662,7 +662,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
                         // first while under 9 photos.
                         val resource = commonResp.data as ArrayList<HomePageUserPhotoModel>
                         for (item in resource){
-                            item.edit=isEdit
+                            item.isEdit=isEdit
                         }
                         userPics = resource
                         if (userPics!!.size < 9){

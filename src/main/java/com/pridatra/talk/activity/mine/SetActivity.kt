@@ -63,7 +63,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         // Keeps whatever text the layout already shows when no mobile number is stored; otherwise
         // a masked number is shown.
         if (!TextUtils.isEmpty(mobile)) {
-            binding.tvMobile.text = mobile.toString().maskPhoneNumber()
+            binding.tvMobile.text = maskPhoneNumber(mobile.toString())
         }
     }
 

@@ -22,8 +22,8 @@ import org.jetbrains.anko.textColor
  * read here.
  */
 class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
-    override val viewBinding: ActivityTeenagerModeBinding
-        get() = ActivityTeenagerModeBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityTeenagerModeBinding =
+        ActivityTeenagerModeBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
         initNoStatusBar(this)

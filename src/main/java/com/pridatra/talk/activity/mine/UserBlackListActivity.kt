@@ -42,14 +42,14 @@ class UserBlackListActivity : BaseActivity<ActivityUserBlackListBinding>(),
      */
     private var page = 1
 
-    override val viewBinding: ActivityUserBlackListBinding
-        get() = ActivityUserBlackListBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityUserBlackListBinding =
+        ActivityUserBlackListBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
         initNoStatusBar(this)
         initTitle()
         mUserBlackListAdapter = UserBlackListAdapter(this)
-        mUserBlackListAdapter!!.setLis(this)
+        mUserBlackListAdapter!!.lis = this
         binding.listview.adapter = mUserBlackListAdapter
         binding.rlRefresh.setDelegate(this)
         binding.rlRefresh.setRefreshViewHolder(CusTomBGARefreshViewHolder(this, true))
@@ -144,7 +144,7 @@ class UserBlackListActivity : BaseActivity<ActivityUserBlackListBinding>(),
     }
 
     override fun removeUserBlack(bean: UserBlackListModel) {
-        MyDialog.reMovecomfirm(this, "温馨提示", "是否移除?", true, object : MyDialog.SureCallback {
+        MyDialog.reMovecomfirm(this, "温馨提示", "是否移除?", true, object : MyDialog.SureCallback() {
             override fun onClick(tag: Int) {
                 // Only the RIGHT button of the dialog confirms; any other tag cancels.
                 if (tag == RIGHT) {

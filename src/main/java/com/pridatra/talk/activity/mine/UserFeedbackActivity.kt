@@ -77,7 +77,7 @@ class UserFeedbackActivity : BaseActivity<ActivityUserfeedbackBinding>(),
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.picRecyclerview.layoutManager = linearLayoutManager
         mUserFeedbackPicAdapter = UserFeedbackPicAdapter(this)
-        mUserFeedbackPicAdapter!!.setLis(this)
+        mUserFeedbackPicAdapter!!.lis = this
         binding.picRecyclerview.adapter = mUserFeedbackPicAdapter
         // The add tile is a placeholder with id -1 kept at index 0. clickItemPic and the add logic
         // in onActivityResult rely on it being first, and on -1 never being a real photo id.
@@ -120,7 +120,7 @@ class UserFeedbackActivity : BaseActivity<ActivityUserfeedbackBinding>(),
 
         // The picture chooser dialog is closed first, so it is not left on screen behind the
         // camera.
-        mTakePhotoDialog?.takePhotoView?.setOnClickListener {
+        mTakePhotoDialog?.getTakePhotoView()?.setOnClickListener {
             mTakePhotoDialog?.dismiss()
             // Old picture references are cleared before a new pick, so a cancelled or failed
             // result cannot reuse the previous image.
@@ -155,7 +155,7 @@ class UserFeedbackActivity : BaseActivity<ActivityUserfeedbackBinding>(),
             }
         }
 
-        mTakePhotoDialog?.picView?.setOnClickListener {
+        mTakePhotoDialog?.getPicView()?.setOnClickListener {
             mTakePhotoDialog?.dismiss()
             takeUrl = ""
             imageUri =null

@@ -11,8 +11,8 @@ import com.pridatra.talk.widget.initNoStatusBar
  * Plain confirmation screen after feedback is sent; it loads no data.
  */
 class UserFeedbackSucceedActivity : BaseActivity<ActivityFeedbacksuceessBinding>() {
-    override val viewBinding: ActivityFeedbacksuceessBinding
-        get() = ActivityFeedbacksuceessBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityFeedbacksuceessBinding =
+        ActivityFeedbacksuceessBinding.inflate(layoutInflater)
 
     override fun initData() {
     }

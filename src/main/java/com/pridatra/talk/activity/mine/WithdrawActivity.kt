@@ -42,9 +42,9 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>(), WithdrawAliPay
         initNoStatusBar(this)
         initTitle()
         mWithdrawAliPayDialog = WithdrawAliPayDialog(this)
-        mWithdrawAliPayDialog?.setLis(this)
+        mWithdrawAliPayDialog?.lis = this
         mWithdrawBankDialog = WithdrawBankDialog(this)
-        mWithdrawBankDialog?.setLis(this)
+        mWithdrawBankDialog?.lis = this
 
         initClickListener()
     }

@@ -1,0 +1,32 @@
+package com.pridatra.talk.network
+
+import com.google.gson.reflect.TypeToken
+import com.pridatra.talk.network.gsonAdapter.GsonHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class CommonRespTest {
+    private inline fun <reified T> read(json: String): CommonResp<T> =
+        GsonHelper.getGsonBuilder().fromJson(json, object : TypeToken<CommonResp<T>>() {}.type)
+
+    @Test
+    fun successAnswerCarriesCodeOneAndData() {
+        val resp = read<List<String>>("""{"code":1,"msg":"ok","data":["7","9"]}""")
+        assertEquals(1, resp.code)
+        assertEquals("ok", resp.getMsg())
+        assertEquals(listOf("7", "9"), resp.data)
+    }
+
+    @Test
+    fun emptyAndNullFieldsOfAFailedAnswer() {
+        val blank = read<String>("""{"code":0,"msg":"null","data":""}""")
+        assertEquals(0, blank.getCode())
+        assertEquals("", blank.msg)
+        assertEquals("", blank.data)
+        val absent = read<String>("""{"msg":null,"data":null}""")
+        assertEquals(0, absent.code)
+        assertNull(absent.msg)
+        assertNull(absent.data)
+    }
+}
