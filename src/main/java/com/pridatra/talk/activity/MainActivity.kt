@@ -750,7 +750,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         FloatingView.get().attach(this@MainActivity)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
     }
 

@@ -43,7 +43,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The new intent replaces the stored one so later reads of intent see it, then it is
         // dispatched to onReq or onResp.
