@@ -1,6 +1,7 @@
 package com.pridatra.talk.permission;
 
 import android.Manifest;
+import android.text.TextUtils;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -29,6 +30,6 @@ public class PermissionUtils {
                 default: names.add(permission);
             }
         }
-        return String.join("、", names);
+        return TextUtils.join("、", names);
     }
 }
