@@ -135,7 +135,7 @@ class MyWalltActivity : BaseActivity<ActivityMyWalltBinding>() {
                 koToast("请关闭青少年模式")
                 return@setOnClickListener
             }
-            val selectData = mRechargeListAdapter?.selectData
+            val selectData = mRechargeListAdapter?.getSelectData()
             // A null adapter, no selection or an empty id all stop here, so the payment methods
             // always receive a model with an id.
             if (TextUtils.isEmpty(selectData?.id)) {
