@@ -8,7 +8,7 @@ import com.pridatra.talk.widget.commonImgLoad
 import com.tencent.qgame.animplayer.AnimView
 import org.greenrobot.eventbus.EventBus
 
-class FullPlayerAnimationListener(private val activity: RoomHomeActivity, private val playerFullImage: AnimView, private val task: BroadcastInFullTask?) : Animation.AnimationListener {
+class FullPlayerAnimationListener(private val activity: RoomHomeActivity, private val playerFullImage: AnimView, private val task: BroadcastInFullTask) : Animation.AnimationListener {
     override fun onAnimationStart(animation: Animation?) {}
     /**
      * Resets the full-screen broadcast views, clears the image with an empty path, stops playback,

@@ -270,10 +270,10 @@ class RoomHomeActivity : BaseActivity<ActivityRoomHomeBinding>(), RoomMacView.Ro
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         isStart = true
-        val mid = intent?.getStringExtra("mid")
+        val mid = intent.getStringExtra("mid")
         if (!mid.isNullOrEmpty() && mid != roomId) onInPutPass(mid, intent.getStringExtra("pass") ?: "")
     }
 
@@ -567,7 +567,7 @@ class RoomHomeActivity : BaseActivity<ActivityRoomHomeBinding>(), RoomMacView.Ro
             }
             Const.ROOM_TYPE_REFRESH_CHARM -> getScoreShowData()
             Const.ROOM_TYPE_KICK_OUT -> if (bean.receiveid == me.user_id) {
-                ExitRoomSureCallback(this).let { it.onClick(it.RIGHT) }
+                ExitRoomSureCallback(this).onClick(MyDialog.SureCallback.RIGHT)
             } else {
                 getMicroInfo()
                 getRoomOnLineData()

@@ -14,7 +14,7 @@ internal class RoomHomeActivityScoreShowDataHandler(private val commonResp: Ref.
                 // An empty list leaves both views unchanged.
                 if (model!!.size > 0) {
                     activity.binding.includedLocationLayout.tvDigitPlayNumZhu.setText(model.get(0))
-                    activity.binding.includedLocationLayout.gridMacView.setMacScoreNumData(model!!)
+                    activity.binding.includedLocationLayout.gridMacView.setMacScoreNumData(ArrayList(model))
                 }
             }
         } catch (e: Exception) {
