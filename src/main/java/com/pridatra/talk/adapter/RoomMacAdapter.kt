@@ -72,7 +72,7 @@ class RoomMacAdapter(
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
-        var holder: ViewHolder? = null
+        lateinit var holder: ViewHolder
         // The holder is stored as the view's tag, so a recycled view reuses its looked-up
         // children.
         val view = if (convertView == null) {

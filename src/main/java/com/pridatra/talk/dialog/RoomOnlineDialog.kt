@@ -30,7 +30,7 @@ class RoomOnlineDialog(context: Context?) : Dialog(context!!, R.style.myTopChoos
 
     private var mContext: Context? = context
     private var mRoomOnLineAdapter: RoomOnLineAdapter? = null
-    private var mRoomOnLineModelList = ArrayList<RoomOnLineListModel?>()
+    private var mRoomOnLineModelList = ArrayList<RoomOnLineListModel>()
     /**
      * Only forwarded to the listener; the request itself never sends it.
      */
