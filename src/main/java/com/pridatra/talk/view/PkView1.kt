@@ -221,7 +221,7 @@ class PkView1 : RelativeLayout {
                 e.printStackTrace()
             }
             commonResp.let {
-                uiThread {
+                uiThread { _ ->
                     try {
                         // Only code 1 counts as success; any other code or a null response is
                         // ignored silently.
@@ -336,7 +336,7 @@ class PkView1 : RelativeLayout {
                 e.printStackTrace()
             }
             commonResp.let {
-                uiThread {
+                uiThread { _ ->
                     try {
                         // On success, posts the cancel event and shows a toast. On failure, shows
                         // the server message, and shows nothing when the message is null.

@@ -113,7 +113,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
             binding.tvSex.setText("女")
         }
         if (!TextUtils.isEmpty(userInfo.birthday)) {
-            nowDate = userInfo.birthday
+            nowDate = userInfo.birthday!!
         }
         binding.tvBirthday.setText(userInfo.birthday)
         binding.etIntro.setText(userInfo.bio)

@@ -415,7 +415,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
        binding.tvSignature.setOpenSuffixColor(Color.parseColor("#6C39FE"))
        binding.tvSignature.setCloseSuffixColor(Color.parseColor("#6C39FE"))
        if (!TextUtils.isEmpty(mUserHomePageModel!!.user.bio)){
-           binding.tvSignature.setOriginalText(mUserHomePageModel!!.user.bio)
+           binding.tvSignature.setOriginalText(mUserHomePageModel!!.user.bio!!)
        }else{
            binding.tvSignature.setOriginalText("你还没有向大家介绍自己喔~")
        }
