@@ -6,13 +6,12 @@ import android.text.TextUtils
 import com.pridatra.talk.activity.login.LoginActivity
 import com.pridatra.talk.base.AppConfig
 import com.pridatra.talk.base.BaseActivity
-import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.ActivityLaunchBinding
 import com.pridatra.talk.utils.SPHelper
 
 /**
- * Launcher: goes to LoginActivity without a saved token, else to MainActivity with the token in
- * DataManager. wxChooseType 1 (from WXEntryActivity) is kept in wxChoosetype for MainActivity.onResume.
+ * Launcher: goes to LoginActivity without a saved token, else to MainActivity (DataManager reads the
+ * token from SP itself). wxChooseType 1 (from WXEntryActivity) is kept in wxChoosetype for MainActivity.onResume.
  */
 class LunchActivity : BaseActivity<ActivityLaunchBinding>() {
     companion object {
@@ -30,7 +29,6 @@ class LunchActivity : BaseActivity<ActivityLaunchBinding>() {
         if (TextUtils.isEmpty(token)) {
             startActivity(Intent(this, LoginActivity::class.java))
         } else {
-            DataManager.getInstance().mToken = token
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("wxChooseType", wxChoosetype)
             startActivity(intent)

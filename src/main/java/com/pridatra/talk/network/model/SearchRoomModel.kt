@@ -4,4 +4,5 @@ class SearchRoomModel {
     var mid: String? = null
     var name: String? = null
     var image: String? = null
+    var pass = false
 }

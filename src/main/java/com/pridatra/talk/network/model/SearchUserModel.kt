@@ -1,6 +1,8 @@
 package com.pridatra.talk.network.model
 
-class SearchUserModel {
+import java.io.Serializable
+
+class SearchUserModel : Serializable {
     var id: String? = null
     var nickname: String? = null
     var avatar: String? = null
