@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -87,7 +88,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(),
                 binding.etKeyword.setText(word)
                 search(word)
             }
-            binding.tagflowlayout.addView(tv)
+            val lp = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            lp.setMargins(0, 0, pad, pad)
+            binding.tagflowlayout.addView(tv, lp)
         }
         binding.tagflowlayout.visibility = View.VISIBLE
         binding.llNoSearch.visibility = View.GONE
