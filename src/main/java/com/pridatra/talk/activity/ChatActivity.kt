@@ -113,7 +113,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), BGARefreshLayout.BGARe
             messageModel.longTime = System.currentTimeMillis() / 1000
             messageModel.msgContent = text
             mChatMessageAdapter?.addData(messageModel)
-            binding.chatRecyclerview.smoothScrollToPosition(mChatMessageAdapter!!.itemCount)
+            binding.chatRecyclerview.smoothScrollToPosition(mChatMessageAdapter!!.itemCount - 1)
             clearUnreadMessageCount()
         }
     }
@@ -156,7 +156,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), BGARefreshLayout.BGARe
         V2TIMManager.getInstance().sendC2CTextMessage(sendTxt, userId, object : V2TIMValueCallback<V2TIMMessage> {
             override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                 mChatMessageAdapter?.addData(toModel(v2TIMMessage!!))
-                binding.chatRecyclerview.smoothScrollToPosition(mChatMessageAdapter!!.itemCount)
+                binding.chatRecyclerview.smoothScrollToPosition(mChatMessageAdapter!!.itemCount - 1)
             }
 
             override fun onError(code: Int, desc: String) {
