@@ -58,7 +58,7 @@ class RoomManager {
      * Whether the signed-in user holds one of the seats.
      */
     fun isMacpherson(list: ArrayList<RoomPositionModel>) =
-        list.any { it.user_id.toString() == DataManager.instance.mUserInfo.user_id.toString() }
+        list.any { it.user_id != null && it.user_id == DataManager.instance.mUserInfo.user_id }
 
     private fun play(parser: SVGAParser, url: String, show: (SVGAVideoEntity) -> Unit) {
         parser.decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
