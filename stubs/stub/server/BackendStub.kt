@@ -36,6 +36,7 @@ object BackendStub {
         backend?.let { return it.base }
         val hs = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         val b = Backend("http://127.0.0.1:${hs.address.port}", File(data).readText())
+        b.files = File(File(data).parentFile, "static")
         hs.createContext("/") { b.handle(it) }
         hs.start()
         server = hs; backend = b
@@ -76,6 +77,8 @@ private class Backend(val base: String, text: String) {
     val reports = ArrayList<Map<String, String>>()
     val feedbacks = ArrayList<Pair<User, String>>()
     val imgs = ArrayList<ByteArray>()
+    /** Placeholder art served under /static/, as the CDN would. */
+    var files: File? = null
     val rnd = SecureRandom()
     var seq = 0
     val gson = Gson()
@@ -173,7 +176,8 @@ private class Backend(val base: String, text: String) {
             val path = ex.requestURI.path
             val key = path.removePrefix("/api/v1/")
             val h = routes["${ex.requestMethod} $key"]
-            val img = if (path.startsWith("/img/")) imgs.getOrNull((path.substring(5).toIntOrNull() ?: 0) - 1) else null
+            val img = if (path.startsWith("/img/")) imgs.getOrNull((path.substring(5).toIntOrNull() ?: 0) - 1)
+                else if (path.startsWith("/static/")) File(files, path.removePrefix("/static/")).takeIf { it.isFile }?.readBytes() else null
             val (status, body) = if (h == null) 404 to m("code" to 0, "msg" to "接口不存在") else try {
                 val r = Req(ex)
                 if (key !in open) r.me

@@ -1,0 +1,108 @@
+package com.pridatra.talk
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import com.pridatra.talk.activity.LunchActivity
+import com.pridatra.talk.activity.home.RoomHomeActivity
+import com.pridatra.talk.base.AppConfig
+import com.pridatra.talk.base.DataManager
+import com.pridatra.talk.network.RetrofitManager
+import com.pridatra.talk.utils.SPHelper
+import com.tencent.imsdk.v2.IMService
+import org.jetbrains.anko.BackgroundExecutor
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stub.server.BackendStub
+import java.time.Duration
+
+/**
+ * Runs the app under Robolectric against the backend stand-in (one per test JVM, so each test
+ * signs in its own user) and the in-process IM stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        val api: String = BackendStub.start().also { System.setProperty("talk.api", it) }
+        private var lastMobile = 13900000000L + (System.nanoTime() % 1000) * 10000
+
+        @Synchronized
+        fun newMobile() = (++lastMobile).toString()
+    }
+
+    @Before
+    fun resetApp() {
+        // A device always has an ANDROID_ID; the sign-in calls send a hash of it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        IMService.reset()
+        DataManager.getInstance().loginOut()
+        RoomHomeActivity.isStart = false
+        RoomHomeActivity.isTop = false
+        RoomHomeActivity.mContext = null
+    }
+
+    /** Lets background requests end and the main looper run what they post, [ms] of clock included. */
+    fun settle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(20) {
+            BackgroundExecutor.awaitIdle()
+            looper.idle()
+        }
+        if (ms > 0) {
+            looper.idleFor(Duration.ofMillis(ms))
+            settle()
+        }
+    }
+
+    /** Signs a new user in the way the captcha screen does: SMS code, then the login call. */
+    fun signIn(mobile: String = newMobile()): String {
+        val service = RetrofitManager.retrofitService
+        service.getSmsCode(mobile, 1).execute()
+        val user = service.getLoginValidate(mobile, "", BackendStub.smsCode(mobile), "", "", "", "", "", "", "Android", "test", "uuid")
+            .execute().body()!!.data!!
+        SPHelper.putStringValue(AppConfig.AUTHORIZATION, user.token)
+        SPHelper.putStringValue(AppConfig.BIRTHDAY, user.birthday)
+        DataManager.getInstance().mToken = user.token!!
+        DataManager.getInstance().mUserInfo = user
+        return mobile
+    }
+
+    /** Starts the app from its launcher and returns the activity it ends on. */
+    fun launch(): Activity {
+        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        settle()
+        return startNext()
+    }
+
+    /** Starts the activity the app last asked to start. */
+    fun startNext(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A {
+        val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        settle()
+        return activity
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun text(view: View): String = (view as TextView).text.toString()
+}
