@@ -18,12 +18,14 @@ import com.pridatra.talk.activity.mine.MyBackPackActivity
 import com.pridatra.talk.activity.mine.OtherPersonCenterInfoActivity
 import com.pridatra.talk.activity.mine.PersonCenterInfoActivity
 import com.pridatra.talk.base.DataManager
+import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
 import com.pridatra.talk.dialog.SexDialog
 import com.pridatra.talk.dialog.TakePhotoDialog
 import com.pridatra.talk.fragment.MineFragment
 import com.pridatra.talk.fragment.backpack.HeadFrameFragment
 import com.pridatra.talk.network.RetrofitManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -51,10 +53,11 @@ class MineTest : AppTest() {
 
     private fun home(id: String) = api.getUserPersonInfo(id).execute().body()!!.data!!
 
-    private fun assertStarted(cls: Class<*>, mid: String) {
+    private fun assertStarted(cls: Class<*>, mid: String): Intent {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(cls.name, intent.component!!.className)
         assertEquals(mid, intent.getStringExtra("mid"))
+        return intent
     }
 
     /** Polls the main looper until [done] (the photo upload runs on coroutine threads). */
@@ -156,8 +159,10 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun followedRoomsListAndEnter() {
+    fun followedRoomsListAndEnterWithPassword() {
         val mid = roomOwner(newMobile())
+        api.enterRoom(mid, "").execute()
+        api.saveRoomInfo("", "", "", "", "", "1234").execute()
         userId()
         api.roomFollow(mid).execute()
         val mine = mine()
@@ -166,8 +171,15 @@ class MineTest : AppTest() {
         val concern = startNext() as ConcernActivity
         val list = concern.binding.listview
         assertEquals(1, count(list))
-        list.performItemClick(row(list, 0), 0, 0)
-        assertStarted(RoomHomeActivity::class.java, mid)
+        click(row(list, 0).findViewById(R.id.re_item))
+        val pass = concern.supportFragmentManager.fragments.filterIsInstance<InputPassEnterRoomFragmentDialog>().single()
+        pass.binding!!.verificationPass.setText("0000")
+        settle()
+        assertEquals("房间密码错误", toast())
+        assertNotEquals(RoomHomeActivity::class.java.name, shadowOf(app).peekNextStartedActivity()?.component?.className)
+        pass.binding!!.verificationPass.setText("1234")
+        settle()
+        assertEquals("1234", assertStarted(RoomHomeActivity::class.java, mid).getStringExtra("pass"))
     }
 
     @Test
