@@ -94,13 +94,14 @@ class MessagesTest : AppTest() {
         befriend(a, me)
         befriend(b, me)
         IMService.sendC2CMessage(a, me, "hi", null)
+        IMService.sendC2CMessage(b, me, "hey", null)
         val news = messages()
         click(news.binding.reFriend)
         val list = news.binding.friendListview
         assertEquals(2, count(list))
         click(row(list, 0).findViewById(R.id.btn_del))
         assertTrue(IMService.friends(a).isEmpty())
-        assertTrue(IMService.conversations(me).isEmpty())
+        assertEquals(listOf("c2c_$b"), IMService.conversations(me).map { it.conversationID })
         assertEquals(1, count(list))
         click(row(list, 0).findViewById(R.id.btn_black))
         assertEquals("您已把该用户加入黑名单", toast())
@@ -110,6 +111,15 @@ class MessagesTest : AppTest() {
         assertEquals(View.VISIBLE, news.binding.reNoData.visibility)
         // syncIm took the IM blacklist over to the server.
         assertEquals(listOf(b), RetrofitManager.retrofitService.getBackListIds().execute().body()!!.data)
+        // The blocked user's conversation stays, but the chat refuses to message them.
+        click(news.binding.reNewest)
+        settle(1000)
+        click(row(news.binding.newsListview, 0))
+        val chat = startedChat()
+        chat.binding.etSend.setText("在吗")
+        click(chat.binding.btnSend)
+        assertEquals("你已将对方拉入黑名单", toast())
+        assertEquals(1, IMService.history(b, me, 5, null).size)
     }
 
     @Test
