@@ -32,6 +32,7 @@ internal fun ownRoom(pass: String = ""): String {
 
 internal fun home(main: Activity) = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
+/** The activity the app asked to start last. */
 internal fun startedIntent() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
 /** C1-C3: the Home tab's room lists and banner, entering a room, creating one's own room. */
@@ -66,6 +67,35 @@ class HomeRoomsTest : AppTest() {
         val room = startedIntent()
         assertEquals(RoomHomeActivity::class.java.name, room.component!!.className)
         assertEquals(mid, room.getStringExtra("mid"))
+    }
+
+    @Test
+    fun recommendedListsOnlyLiveRooms() {
+        signIn()
+        val mid = ownRoom()
+        RetrofitManager.retrofitService.quitRoom().execute()
+        signIn()
+        val home = home(launch())
+        assertTrue(home.mHomeRoomListModels.none { it.mid == mid })
+        click(home.binding.btnAll)
+        assertTrue(home.mHomeRoomListModels.any { it.mid == mid })
+        click(home.binding.btnRecommend)
+        assertTrue(home.mHomeRoomListModels.none { it.mid == mid })
+    }
+
+    @Test
+    fun enteringAnotherRoomAsksAndLeavesTheOpenOne() {
+        signIn()
+        val first = ownRoom()
+        val (home, second) = homeWithRoom()
+        click(row(home, first).findViewById(R.id.re_item))
+        val open = startNext() as RoomHomeActivity
+        click(row(home, second).findViewById(R.id.re_item))
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals("进入该房间，将退出当前房间", text(ask.findViewById(R.id.content)))
+        click(ask.findViewById(R.id.btn_submit))
+        assertTrue(open.isFinishing)
+        assertEquals(second, startedIntent().getStringExtra("mid"))
     }
 
     @Test
