@@ -10,6 +10,7 @@ import com.pridatra.talk.activity.SignTaskActivity
 import com.pridatra.talk.activity.home.RankActivity
 import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.base.DataManager
+import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
 import com.pridatra.talk.fragment.RankFragment
 import com.pridatra.talk.fragment.RankRoomFragment
 import com.pridatra.talk.network.RetrofitManager
@@ -90,7 +91,6 @@ class HomeShortcutsTest : AppTest() {
         val owner = myId()
         ownRoom()
         signIn()
-        RoomHomeActivity.roomId = ""
         val search = search(owner)
         assertEquals(View.VISIBLE, search.binding.llUser.visibility)
         assertEquals(View.VISIBLE, search.binding.llRoom.visibility)
@@ -113,6 +113,27 @@ class HomeShortcutsTest : AppTest() {
         assertEquals(View.GONE, search.binding.llRoom.visibility)
         search.finish()
         val again = start(SearchActivity::class.java)
-        assertEquals("无此房间xyz", text(again.binding.tagflowlayout.getChildAt(0)))
+        val tag = again.binding.tagflowlayout.getChildAt(0)
+        assertEquals("无此房间xyz", text(tag))
+        click(tag)
+        assertEquals(View.VISIBLE, again.binding.llNoSearch.visibility)
+    }
+
+    @Test
+    fun searchedLockedRoomNeedsItsPassword() {
+        signIn()
+        val mid = ownRoom("2580")
+        signIn()
+        val search = search(mid)
+        click(row(search.binding.roomList, R.id.btn_enter_room))
+        val dialog = search.supportFragmentManager.fragments.filterIsInstance<InputPassEnterRoomFragmentDialog>().single()
+        dialog.binding!!.verificationPass.setText("0000")
+        settle()
+        assertEquals("房间密码错误", toast())
+        dialog.binding!!.verificationPass.setText("2580")
+        settle()
+        val room = startedIntent()
+        assertEquals(mid, room.getStringExtra("mid"))
+        assertEquals("2580", room.getStringExtra("pass"))
     }
 }

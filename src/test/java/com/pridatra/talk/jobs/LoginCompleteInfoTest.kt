@@ -1,17 +1,24 @@
 package com.pridatra.talk.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.pridatra.talk.AppTest
+import com.pridatra.talk.R
 import com.pridatra.talk.activity.MainActivity
 import com.pridatra.talk.activity.login.UserCompleteInfoActivity
 import com.pridatra.talk.base.AppConfig
 import com.pridatra.talk.network.RetrofitManager
 import com.pridatra.talk.utils.SPHelper
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
 /** B6: a first login completes its profile before reaching the main screen. */
 class LoginCompleteInfoTest : AppTest() {
@@ -21,6 +28,13 @@ class LoginCompleteInfoTest : AppTest() {
     fun completedProfileIsSavedAndOpensMain() {
         signIn()
         val info = start(UserCompleteInfoActivity::class.java)
+        click(info.binding.rePic)
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.chose_pic))
+        val pick = startedIntent()
+        val png = byteArrayOf(-119, 80, 78, 71, 1, 2)
+        val uri = Uri.parse("content://gallery.example/images/7")
+        shadowOf(info.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         info.binding.tvNickname.setText("小鹿")
         click(info.binding.llWoman)
         info.binding.datePicker.updateDate(1996, 4, 20)
@@ -31,6 +45,7 @@ class LoginCompleteInfoTest : AppTest() {
         assertEquals("1996-05-20", user.birthday)
         assertEquals("小鹿", user.nickname)
         assertEquals(0, user.gender)
+        assertArrayEquals(png, URL(user.avatar).readBytes())
         assertEquals("1996-05-20", SPHelper.getStringValue(AppConfig.BIRTHDAY))
     }
 
