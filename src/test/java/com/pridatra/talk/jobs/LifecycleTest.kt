@@ -1,0 +1,172 @@
+package com.pridatra.talk.jobs
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import com.pridatra.talk.AppTest
+import com.pridatra.talk.activity.LunchActivity
+import com.pridatra.talk.activity.MainActivity
+import com.pridatra.talk.activity.home.RoomHomeActivity
+import com.pridatra.talk.activity.login.LoginActivity
+import com.pridatra.talk.activity.mine.SetActivity
+import com.pridatra.talk.base.App
+import com.pridatra.talk.base.DataManager
+import com.pridatra.talk.network.RetrofitManager
+import com.pridatra.talk.utils.SPHelper
+import com.tencent.imsdk.v2.IMService
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import java.io.File
+
+/** A3-A11: what the app does around the main screen. */
+class LifecycleTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val service get() = RetrofitManager.retrofitService
+
+    /** Opens the main screen from the launcher (a user is signed in). */
+    private fun main(): MainActivity = launch() as MainActivity
+
+    private fun me() = DataManager.getInstance().mUserInfo.id!!
+
+    private fun nextIntent(): Intent = shadowOf(app).nextStartedActivity
+
+    @Test
+    fun recreatedScreenRestartsAtSplash() {
+        signIn()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        RoomHomeActivity.isStart = true
+        shadowOf(app).clearNextStartedActivities()
+        controller.recreate()
+        val intent = nextIntent()
+        assertEquals(LunchActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertFalse(RoomHomeActivity.isStart)
+        assertTrue(controller.get().isFinishing)
+    }
+
+    @Test
+    fun mainStartSignsIntoImAndSyncsBlacklist() {
+        signIn()
+        val blocked = me()
+        signIn()
+        service.addBlackFriend(blocked).execute()
+        main()
+        assertEquals(me(), V2TIMManager.getInstance().loginUser)
+        assertEquals(blocked, SPHelper.getStringValue("ADD_USER_BLACK_LIST"))
+    }
+
+    @Test
+    fun rejectedTokenForcesLogin() {
+        signIn()
+        service.toLogout().execute()
+        main()
+        val intent = nextIntent()
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+        assertEquals(1, intent.getIntExtra("chooseType", 0))
+        assertEquals("", DataManager.getInstance().mToken)
+        assertEquals("", SPHelper.getStringValue("AUTHORIZATION"))
+    }
+
+    @Test
+    fun kickedOfflineShowsLogOutDialog() {
+        signIn()
+        main()
+        IMService.loginElsewhere(me())
+        settle()
+        assertEquals("", DataManager.getInstance().mToken)
+        val login = startNext() as LoginActivity
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(login.isFinishing)
+    }
+
+    @Test
+    fun networkChangeRefreshesBlacklist() {
+        signIn()
+        val blocked = me()
+        signIn()
+        main()
+        assertEquals("", SPHelper.getStringValue("ADD_USER_BLACK_LIST"))
+        service.addBlackFriend(blocked).execute()
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle()
+        assertEquals(blocked, SPHelper.getStringValue("ADD_USER_BLACK_LIST"))
+    }
+
+    @Test
+    fun giftResourcesAreCached() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run)
+        signIn()
+        main()
+        val dir = File(app.cacheDir, "resource/videoRes")
+        listOf("fullvideo.mp4", "giftboxvideo.mp4", "car.mp4", "castle.mp4", "rose.svga").forEach {
+            assertTrue(it, File(dir, it).length() > 0)
+        }
+    }
+
+    @Test
+    fun globalGiftBroadcastShowsBannerAndOpensRoom() {
+        MainActivity.mLineUpTaskHelp.deleteAllTask()
+        signIn()
+        val main = main()
+        val group = "@TGS#a2I2XQJO6"
+        IMService.joinGroup("777", group)
+        IMService.sendGroupMessage("777", group, """{"method":"prop_bro","mid":"42","room_name":"夜聊","name":"玫瑰","number":"3",
+            |"send":{"nickname":"甲"},"get":{"nickname":"乙"}}""".trimMargin(), null)
+        settle()
+        // The banner is started from the app's own player thread.
+        (MainActivity::class.java.getDeclaredField("mThread").apply { isAccessible = true }.get(main) as Thread).join(5000)
+        settle(600)
+        assertEquals(View.VISIBLE, main.binding.reFullPlayer.visibility)
+        assertEquals("恭喜 甲 在<夜聊>送给 乙玫瑰", text(main.binding.tvFull))
+        shadowOf(app).clearNextStartedActivities()
+        click(main.binding.tvFull)
+        val intent = nextIntent()
+        assertEquals(RoomHomeActivity::class.java.name, intent.component!!.className)
+        assertEquals("42", intent.getStringExtra("mid"))
+        settle(5000)
+        assertEquals(View.GONE, main.binding.reFullPlayer.visibility)
+    }
+
+    @Test
+    fun messageInBackgroundShowsBadgeAndNotification() {
+        signIn()
+        val main = main()
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND
+        }))
+        IMService.setProfile("778", "小红", "")
+        IMService.sendC2CMessage("778", me(), "在吗", null)
+        settle()
+        assertEquals(View.VISIBLE, main.binding.unreadMsg.visibility)
+        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("小红", shadowOf(n).contentTitle)
+        assertEquals("在吗", shadowOf(n).contentText)
+    }
+
+    @Test
+    fun newerVersionOffersUpdateAtStartAndFromSettings() {
+        signIn()
+        App.appContext.versionCode = 0
+        main()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("V1.0", text(ShadowDialog.getLatestDialog().findViewById(com.pridatra.talk.R.id.tv_version)))
+        val set = start(SetActivity::class.java)
+        ShadowDialog.reset()
+        click(set.binding.reUpdate)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
