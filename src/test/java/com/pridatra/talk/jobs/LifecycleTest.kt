@@ -143,16 +143,21 @@ class LifecycleTest : AppTest() {
     fun messageInBackgroundShowsBadgeAndNotification() {
         signIn()
         val main = main()
+        val nm = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        IMService.setProfile("778", "小红", "")
+        IMService.sendC2CMessage("778", me(), "你好", null)
+        settle()
+        // In the foreground the message is left to the open screens.
+        assertEquals(0, nm.allNotifications.size)
+        assertEquals(View.VISIBLE, main.binding.unreadMsg.visibility)
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         shadowOf(am).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
             processName = app.packageName
             importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_BACKGROUND
         }))
-        IMService.setProfile("778", "小红", "")
         IMService.sendC2CMessage("778", me(), "在吗", null)
         settle()
-        assertEquals(View.VISIBLE, main.binding.unreadMsg.visibility)
-        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val n = nm.allNotifications.single()
         assertEquals("小红", shadowOf(n).contentTitle)
         assertEquals("在吗", shadowOf(n).contentText)
     }

@@ -3,6 +3,7 @@ package com.pridatra.talk.jobs
 import com.pridatra.talk.AppTest
 import com.pridatra.talk.R
 import com.pridatra.talk.activity.MainActivity
+import com.pridatra.talk.activity.mine.MyWalltActivity
 import com.pridatra.talk.activity.mine.TeenModeCloseActivity
 import com.pridatra.talk.activity.mine.TeenModeSetPassActivity
 import com.pridatra.talk.activity.mine.TeenModeSetTwoPassActivity
@@ -38,7 +39,12 @@ class TeenModeTest : AppTest() {
         assertTrue(mode.isFinishing)
 
         click(main.binding.reMine)
-        click(main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding.reTeenager)
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        // While on, recharging is refused.
+        click(mine.binding.reWallet)
+        click((startNext() as MyWalltActivity).binding.btnRecharge)
+        assertEquals("请关闭青少年模式", toast())
+        click(mine.binding.reTeenager)
         val on = startNext() as TeenagerModeActivity
         assertEquals("青少年模式已开启", text(on.binding.tvHint))
         click(on.binding.btnOpen)
