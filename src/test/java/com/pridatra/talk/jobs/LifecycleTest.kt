@@ -7,6 +7,9 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import com.pridatra.talk.AppTest
+import com.pridatra.talk.R
+import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
+import com.pridatra.talk.view.inputbox.PasswordEditText
 import com.pridatra.talk.activity.LunchActivity
 import com.pridatra.talk.activity.MainActivity
 import com.pridatra.talk.activity.home.RoomHomeActivity
@@ -115,28 +118,58 @@ class LifecycleTest : AppTest() {
         }
     }
 
-    @Test
-    fun globalGiftBroadcastShowsBannerAndOpensRoom() {
+    /** Another user's gift to [mid] reaches every app through the global IM group; returns once its banner is up. */
+    private fun broadcast(main: MainActivity, mid: String, pass: Boolean) {
         MainActivity.mLineUpTaskHelp.deleteAllTask()
-        signIn()
-        val main = main()
         val group = "@TGS#a2I2XQJO6"
         IMService.joinGroup("777", group)
-        IMService.sendGroupMessage("777", group, """{"method":"prop_bro","mid":"42","room_name":"夜聊","name":"玫瑰","number":"3",
-            |"send":{"nickname":"甲"},"get":{"nickname":"乙"}}""".trimMargin(), null)
+        IMService.sendGroupMessage("777", group, """{"method":"prop_bro","mid":"$mid","room_name":"夜聊","name":"玫瑰","number":"3",
+            |"pass":$pass,"send":{"nickname":"甲"},"get":{"nickname":"乙"}}""".trimMargin(), null)
         settle()
         // The banner is started from the app's own player thread.
         (MainActivity::class.java.getDeclaredField("mThread").apply { isAccessible = true }.get(main) as Thread).join(5000)
         settle(600)
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    @Test
+    fun globalGiftBroadcastShowsBannerAndOpensRoom() {
+        signIn()
+        val main = main()
+        broadcast(main, "42", false)
         assertEquals(View.VISIBLE, main.binding.reFullPlayer.visibility)
         assertEquals("恭喜 甲 在<夜聊>送给 乙玫瑰", text(main.binding.tvFull))
-        shadowOf(app).clearNextStartedActivities()
         click(main.binding.tvFull)
         val intent = nextIntent()
         assertEquals(RoomHomeActivity::class.java.name, intent.component!!.className)
         assertEquals("42", intent.getStringExtra("mid"))
         settle(5000)
         assertEquals(View.GONE, main.binding.reFullPlayer.visibility)
+    }
+
+    @Test
+    fun broadcastOfPasswordRoomOpensItOnlyWithThePassword() {
+        signIn()
+        service.userReal("张三", "11010119900101123X").execute()
+        val mid = service.createRoom().execute().body()!!.data!!.mid!!
+        service.enterRoom(mid, "").execute()
+        service.saveRoomInfo("", "", "", "", "", "1234").execute()
+        signIn()
+        val main = main()
+        broadcast(main, mid, true)
+        click(main.binding.tvFull)
+        val pass = main.supportFragmentManager.fragments.filterIsInstance<InputPassEnterRoomFragmentDialog>().single()
+            .requireView().findViewById<PasswordEditText>(R.id.verification_pass)
+        pass.setText("0000")
+        settle()
+        assertEquals("房间密码错误", toast())
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        pass.setText("1234")
+        settle()
+        val intent = nextIntent()
+        assertEquals(RoomHomeActivity::class.java.name, intent.component!!.className)
+        assertEquals(mid, intent.getStringExtra("mid"))
+        assertEquals("1234", intent.getStringExtra("pass"))
     }
 
     @Test
@@ -168,7 +201,7 @@ class LifecycleTest : AppTest() {
         App.appContext.versionCode = 0
         main()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals("V1.0", text(ShadowDialog.getLatestDialog().findViewById(com.pridatra.talk.R.id.tv_version)))
+        assertEquals("V1.0", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_version)))
         val set = start(SetActivity::class.java)
         ShadowDialog.reset()
         click(set.binding.reUpdate)
