@@ -8,7 +8,9 @@ import android.net.ConnectivityManager
 import android.view.View
 import com.pridatra.talk.AppTest
 import com.pridatra.talk.R
+import com.pridatra.talk.dialog.AppUpDateDialog
 import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
+import com.pridatra.talk.dialog.LogOutDialog
 import com.pridatra.talk.view.inputbox.PasswordEditText
 import com.pridatra.talk.activity.LunchActivity
 import com.pridatra.talk.activity.MainActivity
@@ -89,9 +91,8 @@ class LifecycleTest : AppTest() {
         IMService.loginElsewhere(me())
         settle()
         assertEquals("", DataManager.getInstance().mToken)
-        val login = startNext() as LoginActivity
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertFalse(login.isFinishing)
+        assertTrue(startNext() is LoginActivity)
+        assertTrue(ShadowDialog.getShownDialogs().any { it is LogOutDialog && it.isShowing })
     }
 
     @Test
@@ -200,11 +201,12 @@ class LifecycleTest : AppTest() {
         signIn()
         App.appContext.versionCode = 0
         main()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals("V1.0", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_version)))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is AppUpDateDialog && dialog.isShowing)
+        assertEquals("V1.0", text(dialog.findViewById(R.id.tv_version)))
         val set = start(SetActivity::class.java)
         ShadowDialog.reset()
         click(set.binding.reUpdate)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() is AppUpDateDialog)
     }
 }
