@@ -1,0 +1,109 @@
+package com.pridatra.talk.jobs
+
+import android.view.View
+import com.pridatra.talk.R
+import com.pridatra.talk.activity.mine.AlterPhoneActivity
+import com.pridatra.talk.activity.mine.CancelAccountActivity
+import com.pridatra.talk.activity.mine.SetActivity
+import com.pridatra.talk.activity.mine.UserBlackListActivity
+import com.pridatra.talk.activity.mine.UserFeedbackActivity
+import com.pridatra.talk.activity.mine.UserFeedbackSucceedActivity
+import com.pridatra.talk.utils.SPHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** F18 feedback, F19 bind/change mobile, F20 account cancellation, F21 personal blacklist. */
+class AccountSettingsTest : AccountBase() {
+    private fun settings(mobile: String = newMobile()) = open(mine(mobile).reSet) as SetActivity
+
+    /** F18: a first feedback is sent and shows the thank-you page; Mine then opens the already-sent page. */
+    @Test
+    fun feedbackIsSentOnce() {
+        val b = mine()
+        val f = open(b.llUserfeedback) as UserFeedbackActivity
+        click(f.binding.btnExit)
+        assertEquals("请输入描述或上传图片", toast())
+        f.binding.etIntro.setText("房间列表加载慢")
+        click(f.binding.btnExit)
+        assertEquals("感谢您的反馈!!", toast())
+        assertTrue(startNext() is UserFeedbackSucceedActivity)
+        assertFalse(svc.getUserInfo().ok()!!.feedback)
+    }
+
+    /** F19: the old number's code is checked, then the new number is bound with its own code. */
+    @Test
+    fun changeMobileWithBothCodes() {
+        val old = newMobile()
+        val new = newMobile()
+        val a = open(settings(old).binding.reAlterPhone) as AlterPhoneActivity
+        assertEquals("更换手机号", text(a.binding.includedLayout.tvToolbarTitle))
+        click(a.binding.btnSend)
+        a.binding.edtCode.setText(code(old))
+        click(a.binding.tvSave)
+        assertEquals("校验成功,请绑定新的手机号", toast())
+        a.binding.edtPhone.setText(new)
+        click(a.binding.btnSend)
+        a.binding.edtCode.setText(code(new))
+        click(a.binding.tvSave)
+        assertEquals("绑定成功", toast())
+        assertEquals(new, svc.getUserInfo().ok()!!.mobile)
+    }
+
+    /** F19 rules: a wrong code for the old number, and a new number another account holds. */
+    @Test
+    fun changeMobileRefusesWrongCodeAndTakenNumber() {
+        val taken = newMobile()
+        signIn(taken)
+        val old = newMobile()
+        val a = open(settings(old).binding.reAlterPhone) as AlterPhoneActivity
+        click(a.binding.btnSend)
+        a.binding.edtCode.setText(if (code(old) == "0000") "1111" else "0000")
+        click(a.binding.tvSave)
+        assertEquals("验证码错误", toast())
+        click(a.binding.btnSend)
+        a.binding.edtCode.setText(code(old))
+        click(a.binding.tvSave)
+        a.binding.edtPhone.setText(taken)
+        click(a.binding.btnSend)
+        a.binding.edtCode.setText(code(taken))
+        click(a.binding.tvSave)
+        assertEquals("该手机号已被绑定", toast())
+        assertEquals(old, svc.getUserInfo().ok()!!.mobile)
+    }
+
+    /** F20: applying starts the countdown to cancellation; tapping again revokes it. */
+    @Test
+    fun cancelAccountAppliesAndRevokes() {
+        val c = open(settings().binding.reCancel) as CancelAccountActivity
+        assertEquals("申请注销", text(c.binding.tvCancelaccount))
+        click(c.binding.llCancelaccount)
+        assertEquals("撤销", text(c.binding.tvCancelaccount))
+        assertTrue(text(c.binding.tvDownTime).startsWith("6天23时"))
+        assertTrue(svc.getUserInfo().ok()!!.offtime > 0)
+        click(c.binding.llCancelaccount)
+        assertEquals("申请注销", text(c.binding.tvCancelaccount))
+        assertEquals(View.GONE, c.binding.tvDownTime.visibility)
+        assertEquals(0L, svc.getUserInfo().ok()!!.offtime)
+    }
+
+    /** F21: a blocked user is listed and removed after confirming; server and local list drop them. */
+    @Test
+    fun blacklistRemovesUser() {
+        signIn()
+        val other = myId
+        val mobile = newMobile()
+        signIn(mobile)
+        svc.addBlackFriend(other).ok()
+        val l = open(settings(mobile).binding.reBacklist) as UserBlackListActivity
+        assertEquals("用户$other", text(row(l.binding.listview).findViewById(R.id.tv_name)))
+        assertTrue(other in SPHelper.getStringValue("ADD_USER_BLACK_LIST").orEmpty())
+        click(row(l.binding.listview).findViewById(R.id.btn_remove))
+        confirm()
+        assertEquals("操作成功", toast())
+        assertEquals(0, l.binding.listview.adapter.count)
+        assertTrue(svc.getFriendBlackList(1, 20).ok()!!.isEmpty())
+        assertFalse(other in SPHelper.getStringValue("ADD_USER_BLACK_LIST").orEmpty())
+    }
+}
