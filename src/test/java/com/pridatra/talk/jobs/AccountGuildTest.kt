@@ -40,7 +40,7 @@ class AccountGuildTest : AccountBase() {
     private fun pickImage(c: CreateGuildActivity) {
         click(c.binding.rePic)
         click((ShadowDialog.getLatestDialog() as TakePhotoDialog).getPicView())
-        val uri = Uri.parse("content://media/external/images/media/1")
+        val uri = Uri.parse("content://picker/images/1")
         shadowOf(c.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
         shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
