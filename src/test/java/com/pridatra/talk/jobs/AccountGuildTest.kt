@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import com.pridatra.talk.R
 import com.pridatra.talk.activity.mine.CreateGuildActivity
 import com.pridatra.talk.activity.mine.GuildActivity
@@ -94,7 +95,7 @@ class AccountGuildTest : AccountBase() {
         assertEquals(me, svc.applylist().ok()!!.single().user_id)
     }
 
-    /** F17 president: the bell badge, approving an application, removing the member, dissolving. */
+    /** F17 president: editing the intro, the bell badge, approving an application, removing the member, dissolving. */
     @Test
     fun presidentManagesGuild() {
         val (p, id) = guild()
@@ -103,6 +104,12 @@ class AccountGuildTest : AccountBase() {
         assertEquals("我的公会", text(g.binding.btnCreate))
         val h = open(g.binding.btnCreate) as GuildHomeActivity
         assertEquals("星光公会", text(h.binding.tvName))
+        click(h.binding.ivEdit)
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.et_intro).setText("每晚八点开播")
+        click(d.findViewById(R.id.btn_save))
+        assertEquals("编辑简介成功", toast())
+        assertEquals("每晚八点开播", text(h.binding.tvContent))
         settle(10_000)
         assertEquals(View.VISIBLE, h.binding.unreadMsg.visibility)
         val m = open(h.binding.ivInform) as GuildManageActivity

@@ -25,7 +25,13 @@ class AccountWalletTest : AccountBase() {
         pick(w)
         click(w.binding.reAliay)
         click(w.binding.btnRecharge)
-        repeat(500) { if (toast() == null) settle(10) }
+        // payV2 blocks on a thread of its own; wait for it, then run what it posted.
+        repeat(100) {
+            if (toast() == null) {
+                Thread.getAllStackTraces().keys.filter { t -> t.stackTrace.any { "alipay" in it.className } }.forEach { it.join(100) }
+                settle()
+            }
+        }
         assertEquals("支付失败,请重试", toast())
         assertEquals("0", text(w.binding.tvIncome))
         assertEquals("0", svc.getTotalFee().ok())
