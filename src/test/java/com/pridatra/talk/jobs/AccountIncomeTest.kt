@@ -129,6 +129,25 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("0.50", svc.getCashInfo().ok()!!.money)
     }
 
+    /** F11: a bank card is bound through its own dialog and can then be chosen for payout. */
+    @Test
+    fun bankCardBindsForPayout() {
+        val w = open(income().binding.btnWithdraw) as WithdrawActivity
+        click(w.binding.reBankpay)
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<EditText>(R.id.editAccount).setText("张三")
+        d.findViewById<EditText>(R.id.edit_bank_num).setText("6222000011112222")
+        d.findViewById<EditText>(R.id.edit_branch).setText("中关村支行")
+        click(d.findViewById(R.id.tvCountdown))
+        d.findViewById<EditText>(R.id.coadedit).setText(code(mobile))
+        click(d.findViewById(R.id.btn_ok))
+        assertEquals("绑定成功", toast())
+        assertEquals("6222000011112222", text(w.binding.tvBankName))
+        click(w.binding.reBankpay)
+        assertTrue(w.binding.ckBank.isChecked)
+        assertEquals(2, svc.getCashInfo().ok()!!.card.single().type)
+    }
+
     /** F12: the income screen's toolbar lists the withdrawal, pending. */
     @Test
     fun withdrawalRecordsListCashouts() {
