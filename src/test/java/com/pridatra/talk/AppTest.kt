@@ -47,6 +47,7 @@ abstract class AppTest {
         RoomHomeActivity.isStart = false
         RoomHomeActivity.isTop = false
         RoomHomeActivity.mContext = null
+        RoomHomeActivity.roomId = ""
     }
 
     /** Lets background requests end and the main looper run what they post, [ms] of clock included. */
