@@ -1,0 +1,41 @@
+package com.pridatra.talk.jobs
+
+import android.view.View
+import android.widget.GridView
+import com.pridatra.talk.R
+import com.pridatra.talk.dialog.PkCreateDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** D19: tools 创建pk puts seated users into two teams; the PK bar then shows over the seats. */
+class RoomBPkTest : RoomBBase() {
+    private fun seated(u: U, mid: String, pid: String) = asUser(u) {
+        alterUserInfo("$api/static/a.png", null, null, null, null, null).execute()
+        enterRoom(mid, "").execute()
+        upMicrophone(pid).execute()
+    }
+
+    @Test
+    fun ownerCreatesTeamPk() {
+        val guest = user()
+        val owner = user()
+        val mid = ownRoom(owner)
+        seated(owner, mid, "1")
+        seated(guest, mid, "2")
+        val room = enter(mid)
+        tool(room, 8)
+        val pk = dialog() as PkCreateDialog
+        click(pk.v(R.id.btn_ok))
+        assertEquals("请选择PK队伍", toast())
+        val grid = pk.v<GridView>(R.id.grid_wheat)
+        click(pk.v(R.id.ll_pk_1))
+        clickRow(grid, 0, R.id.img_head)
+        click(pk.v(R.id.ll_pk_5))
+        clickRow(grid, 1, R.id.img_head)
+        click(pk.v(R.id.btn_ok))
+        assertEquals("创建pk成功", toast())
+        assertEquals(View.VISIBLE, room.binding.includedLocationLayout.inPkView.visibility)
+        val teams = api.pkDetail.execute().body()!!.data!!.items
+        assertEquals(1 to 1, teams.item1.size to teams.item2.size)
+    }
+}

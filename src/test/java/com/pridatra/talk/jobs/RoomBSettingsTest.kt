@@ -1,0 +1,31 @@
+package com.pridatra.talk.jobs
+
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.pridatra.talk.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** D17: tools 房间设置 edits the room; name and notice are required; saved settings show in the room. */
+class RoomBSettingsTest : RoomBBase() {
+    @Test
+    fun ownerSavesRoomSettings() {
+        val mid = ownRoom(user())
+        val room = enter(mid)
+        tool(room, 4)
+        val set = room.supportFragmentManager.findFragmentByTag("RoomSetFragmentDialog") as DialogFragment
+        val view = set.requireView()
+        view.findViewById<EditText>(R.id.room_name).setText("")
+        click(view.findViewById(R.id.tv_save))
+        assertEquals("请输入房间名称", toast())
+        view.findViewById<EditText>(R.id.room_name).setText("夜谈")
+        click(view.findViewById(R.id.tv_save))
+        assertEquals("请输入房间公告", toast())
+        view.findViewById<EditText>(R.id.room_notice).setText("欢迎")
+        click(view.findViewById(R.id.tv_save))
+        assertEquals("保存成功", toast())
+        assertEquals("夜谈", text(room.binding.includedHeaderLayout.tvRoomname))
+        val info = api.roomInfo.execute().body()!!.data!!
+        assertEquals("夜谈" to "欢迎", info.name to info.intro)
+    }
+}
