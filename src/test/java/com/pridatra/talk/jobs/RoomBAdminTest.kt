@@ -21,7 +21,7 @@ class RoomBAdminTest : RoomBBase() {
         click(card(room, guest).v(R.id.btn_set_admin))
         assertEquals("设置成功", toast())
         assertTrue(sent(mid).any { it.type == "105" })
-        assertEquals(listOf(guest.id), api.managerList.execute().body()!!.data!!.admin3.map { it.id })
+        assertEquals(listOf(guest.id), server.managerList.execute().body()!!.data!!.admin3.map { it.id })
 
         tool(room, 5)
         val admins = dialog() as RoomAdminSetDialog
@@ -29,7 +29,7 @@ class RoomBAdminTest : RoomBBase() {
         clickRow(admins.v<ListView>(R.id.myList2), 0, R.id.btn_clear_manage)
         confirm()
         assertEquals("删除成功", toast())
-        assertTrue(api.managerList.execute().body()!!.data!!.admin3.isEmpty())
+        assertTrue(server.managerList.execute().body()!!.data!!.admin3.isEmpty())
     }
 
     @Test

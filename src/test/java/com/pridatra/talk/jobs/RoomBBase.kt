@@ -35,7 +35,7 @@ abstract class RoomBBase : AppTest() {
         RoomHomeActivity.password = ""
     }
 
-    val api: RetrofitService get() = RetrofitManager.retrofitService
+    val server: RetrofitService get() = RetrofitManager.retrofitService
 
     /** Signs a user in (becoming the app's current user). */
     fun user(): U {
@@ -50,7 +50,7 @@ abstract class RoomBBase : AppTest() {
         val old = d.mToken
         d.mToken = u.token
         try {
-            return api.f()
+            return server.f()
         } finally {
             d.mToken = old
         }

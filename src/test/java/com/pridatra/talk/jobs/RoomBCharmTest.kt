@@ -26,7 +26,7 @@ class RoomBCharmTest : RoomBBase() {
         tool(room, 7)
         assertEquals("操作成功", toast())
         assertEquals("0", text(host))
-        assertTrue(api.getScoreShow(mid).execute().body()!!.data!!.all { it == "0" })
+        assertTrue(server.getScoreShow(mid).execute().body()!!.data!!.all { it == "0" })
         assertTrue(sent(mid).any { it.type == "106" })
     }
 }

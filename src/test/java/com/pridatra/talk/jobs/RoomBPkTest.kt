@@ -35,7 +35,7 @@ class RoomBPkTest : RoomBBase() {
         click(pk.v(R.id.btn_ok))
         assertEquals("创建pk成功", toast())
         assertEquals(View.VISIBLE, room.binding.includedLocationLayout.inPkView.visibility)
-        val teams = api.pkDetail.execute().body()!!.data!!.items
+        val teams = server.pkDetail.execute().body()!!.data!!.items
         assertEquals(1 to 1, teams.item1.size to teams.item2.size)
     }
 }

@@ -25,7 +25,7 @@ class RoomBSettingsTest : RoomBBase() {
         click(view.findViewById(R.id.tv_save))
         assertEquals("保存成功", toast())
         assertEquals("夜谈", text(room.binding.includedHeaderLayout.tvRoomname))
-        val info = api.roomInfo.execute().body()!!.data!!
+        val info = server.roomInfo.execute().body()!!.data!!
         assertEquals("夜谈" to "欢迎", info.name to info.intro)
     }
 }
