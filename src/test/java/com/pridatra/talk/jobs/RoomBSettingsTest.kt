@@ -6,10 +6,11 @@ import com.pridatra.talk.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D17: tools 房间设置 edits the room; name and notice are required; saved settings show in the room. */
+/** D17: tools 房间设置 edits the room; name and notice are required; saved settings show in the room and the password is enforced. */
 class RoomBSettingsTest : RoomBBase() {
     @Test
     fun ownerSavesRoomSettings() {
+        val guest = user()
         val mid = ownRoom(user())
         val room = enter(mid)
         tool(room, 4)
@@ -22,10 +23,12 @@ class RoomBSettingsTest : RoomBBase() {
         click(view.findViewById(R.id.tv_save))
         assertEquals("请输入房间公告", toast())
         view.findViewById<EditText>(R.id.room_notice).setText("欢迎")
+        view.findViewById<EditText>(R.id.room_pass).setText("1234")
         click(view.findViewById(R.id.tv_save))
         assertEquals("保存成功", toast())
         assertEquals("夜谈", text(room.binding.includedHeaderLayout.tvRoomname))
         val info = server.roomInfo.execute().body()!!.data!!
         assertEquals("夜谈" to "欢迎", info.name to info.intro)
+        assertEquals("房间密码错误", join(guest, mid).msg)
     }
 }
