@@ -46,4 +46,17 @@ class RoomBAdminTest : RoomBBase() {
         assertEquals(View.GONE, card.v<View>(R.id.btn_add_black).visibility)
         assertEquals(View.INVISIBLE, card.v<View>(R.id.ll_tool).visibility)
     }
+
+    @Test
+    fun memberMadeAdminGetsAdminTools() {
+        val owner = user()
+        val mid = ownRoom(owner)
+        join(owner, mid)
+        val guest = user()
+        val room = enter(mid)
+        assertEquals(listOf(1, 2, 3, 10), tool(room, 0))
+        asUser(owner) { setManager(guest.id, "3").execute() }
+        control(owner, mid, "105")
+        assertEquals(listOf(1, 2, 3, 4, 6, 7, 8, 9, 10), tool(room, 0))
+    }
 }

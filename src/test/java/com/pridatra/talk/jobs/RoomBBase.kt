@@ -99,6 +99,13 @@ abstract class RoomBBase : AppTest() {
     fun sent(gid: String): List<MessageBean> =
         IMService.groupMessages(gid).mapNotNull { it.customElem?.data }.map { Gson().fromJson(String(it), MessageBean::class.java) }
 
+    /** [u]'s device sends a room control message of [type] (about [to]) to the room group. */
+    fun control(u: U, mid: String, type: String, to: String? = null) {
+        IMService.joinGroup(u.id, mid)
+        IMService.sendGroupMessage(u.id, mid, null, Gson().toJson(MessageBean().also { it.type = type; it.receiveid = to }).toByteArray())
+        settle()
+    }
+
     fun confirm() = click(dialog().v(R.id.btn_submit))
 
     /** Binds row [i] of [a] into a fresh view holder under [parent]. */

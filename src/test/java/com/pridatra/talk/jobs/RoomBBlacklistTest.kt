@@ -7,6 +7,9 @@ import com.pridatra.talk.dialog.RoomBlackListDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.pridatra.talk.activity.MainActivity
 
 /** D15: the owner blacklists a member from the card (kicked, can't come back), then lifts it in tools 黑名单. */
 class RoomBBlacklistTest : RoomBBase() {
@@ -33,5 +36,18 @@ class RoomBBlacklistTest : RoomBBase() {
         assertEquals("移除成功", toast())
         assertEquals(0, list.adapter.count)
         assertEquals(1, join(guest, mid).code)
+    }
+
+    @Test
+    fun blacklistedMemberIsSentOut() {
+        val owner = user()
+        val mid = ownRoom(owner)
+        join(owner, mid)
+        val guest = user()
+        val room = enter(mid)
+        asUser(owner) { setBlacklist("1", guest.id).execute() }
+        control(owner, mid, "107", guest.id)
+        assertTrue(room.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 }
