@@ -5,9 +5,10 @@ import android.widget.GridView
 import com.pridatra.talk.R
 import com.pridatra.talk.dialog.PkCreateDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D19: tools 创建pk puts seated users into two teams; the PK bar then shows over the seats. */
+/** D19: tools 创建pk puts seated users into two teams; the PK bar then shows over the seats; the owner can cancel it. */
 class RoomBPkTest : RoomBBase() {
     private fun seated(u: U, mid: String, pid: String) = asUser(u) {
         alterUserInfo("$api/static/a.png", null, null, null, null, null).execute()
@@ -37,5 +38,24 @@ class RoomBPkTest : RoomBBase() {
         assertEquals(View.VISIBLE, room.binding.includedLocationLayout.inPkView.visibility)
         val teams = server.pkDetail.execute().body()!!.data!!.items
         assertEquals(1 to 1, teams.item1.size to teams.item2.size)
+    }
+
+    @Test
+    fun ownerCancelsRunningPk() {
+        val guest = user()
+        val owner = user()
+        val mid = ownRoom(owner)
+        seated(owner, mid, "1")
+        seated(guest, mid, "2")
+        asUser(owner) { createPk(owner.id, guest.id, "5").execute() }
+        val room = enter(mid)
+        val pkView = room.binding.includedLocationLayout.inPkView
+        assertEquals(View.VISIBLE, pkView.visibility)
+        click(pkView.findViewById(R.id.btn_cancel))
+        confirm()
+        assertEquals("您取消了pk", toast())
+        assertEquals(View.GONE, pkView.visibility)
+        assertTrue(sent(mid).any { it.type == "104" })
+        assertEquals("当前没有PK", server.pkDetail.execute().body()!!.msg)
     }
 }
