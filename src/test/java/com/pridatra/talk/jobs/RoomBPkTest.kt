@@ -3,12 +3,13 @@ package com.pridatra.talk.jobs
 import android.view.View
 import android.widget.GridView
 import com.pridatra.talk.R
+import com.pridatra.talk.dialog.PkCompleteDialog
 import com.pridatra.talk.dialog.PkCreateDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D19: tools 创建pk puts seated users into two teams; the PK bar then shows over the seats; the owner can cancel it. */
+/** D19: tools 创建pk puts seated users into two teams; the PK bar then shows over the seats; the owner can cancel it; at the end the winner is shown. */
 class RoomBPkTest : RoomBBase() {
     private fun seated(u: U, mid: String, pid: String) = asUser(u) {
         alterUserInfo("$api/static/a.png", null, null, null, null, null).execute()
@@ -57,5 +58,25 @@ class RoomBPkTest : RoomBBase() {
         assertEquals(View.GONE, pkView.visibility)
         assertTrue(sent(mid).any { it.type == "104" })
         assertEquals("当前没有PK", server.pkDetail.execute().body()!!.msg)
+    }
+
+    @Test
+    fun pkEndShowsWinningTeam() {
+        val guest = user()
+        val owner = user()
+        val mid = ownRoom(owner)
+        seated(owner, mid, "1")
+        seated(guest, mid, "2")
+        asUser(owner) {
+            createPk(owner.id, guest.id, "5").execute()
+            doSign().execute()
+            sendBackGift(giftModel.execute().body()!!.data!!.back[0].back_id, guest.id, "1").execute()
+        }
+        val room = enter(mid)
+        settle(5 * 60_000L + 1000)
+        assertEquals(View.GONE, room.binding.includedLocationLayout.inPkView.visibility)
+        val end = dialog() as PkCompleteDialog
+        assertEquals(View.VISIBLE, end.v<View>(R.id.ll_one).visibility)
+        assertEquals("1", text(end.v(R.id.tv_win_pk_value)))
     }
 }
