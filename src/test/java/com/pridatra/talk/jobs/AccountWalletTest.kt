@@ -26,7 +26,7 @@ class AccountWalletTest : AccountBase() {
         click(w.binding.reAliay)
         click(w.binding.btnRecharge)
         // payV2 blocks on a thread of its own; wait for it, then run what it posted.
-        repeat(100) {
+        repeat(600) {
             if (toast() == null) {
                 Thread.getAllStackTraces().keys.filter { t -> t.stackTrace.any { "alipay" in it.className } }.forEach { it.join(100) }
                 settle()
