@@ -1,0 +1,39 @@
+package com.pridatra.talk.jobs
+
+import android.widget.GridView
+import com.pridatra.talk.dialog.KeybordFragmentDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** D8: public room chat (text, blank input, quick phrase). */
+class RoomAChatTest : RoomATest() {
+    @Test
+    fun textAndQuickPhraseReachRoom() {
+        ownerRoom()
+        val room = enterFromHome()
+        click(room.binding.includedButtomLayout.etSendMsg)
+        settle(200)
+        val kb = room.supportFragmentManager.findFragmentByTag("KeybordFragmentDialog") as KeybordFragmentDialog
+        val b = kb.binding!!
+        b.editMessage.setText("   ")
+        click(b.btnSend)
+        assertTrue(kb.isAdded) // blank input is not sent
+        b.editMessage.setText("大家好")
+        click(b.btnSend)
+        val text = groupMsgs().last()
+        assertEquals("301", text.optString("type"))
+        assertEquals("大家好", text.optString("msg"))
+        assertEquals(2, room.mRoomMsgAdapter!!.count) // the welcome-entry line and this message
+
+        click(room.binding.includedButtomLayout.etSendMsg)
+        settle(200)
+        click(kb.binding!!.btnFace)
+        settle(300)
+        val grid: GridView = kb.binding!!.gridviewFace
+        grid.performItemClick(grid.adapter.getView(0, null, grid), 0, 0)
+        settle()
+        assertEquals("304", groupTypes().last())
+        assertTrue(groupMsgs().last().optString("emojigif").endsWith("/emote/smile.png"))
+    }
+}
