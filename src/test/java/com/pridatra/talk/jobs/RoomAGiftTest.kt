@@ -1,0 +1,57 @@
+package com.pridatra.talk.jobs
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pridatra.talk.R
+import com.pridatra.talk.activity.home.RoomHomeActivity
+import com.pridatra.talk.dialog.GiftDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** D10: gifts to the owner on the host seat; shop gifts need balance, backpack roses work. */
+class RoomAGiftTest : RoomATest() {
+    private fun openGifts(): Pair<RoomHomeActivity, GiftDialog> {
+        ownerRoom()
+        asOwner { api.upMicrophone("1").execute() }
+        val room = enterFromHome()
+        api.doSign().execute() // day 1: five roses in the backpack
+        click(room.binding.includedButtomLayout.btnGift)
+        return room to ShadowDialog.getLatestDialog() as GiftDialog
+    }
+
+    private fun GiftDialog.pickFirst() {
+        val pager = binding.viewPager
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull()
+        (page ?: pager.adapter!!.instantiateItem(pager, 0) as RecyclerView).tap(0, R.id.radioButton)
+    }
+
+    private fun score() = api.getScoreShow(mid).execute().body()!!.data!![0]
+
+    @Test
+    fun shopGiftChecksAndNeedsBalance() {
+        val (_, gifts) = openGifts()
+        click(gifts.binding.btnSend)
+        assertEquals("请选择要送的麦位或者用户!", toast())
+        click(gifts.binding.tvAllGive)
+        click(gifts.binding.btnSend)
+        assertEquals("请选择礼物!", toast())
+        gifts.pickFirst()
+        click(gifts.binding.btnSend)
+        assertEquals("余额不足，请充值", toast())
+        assertEquals("0", score())
+    }
+
+    @Test
+    fun backpackRoseReachesHost() {
+        val (_, gifts) = openGifts()
+        click(gifts.binding.llBackpack)
+        click(gifts.binding.tvAllGive)
+        gifts.pickFirst()
+        click(gifts.binding.btnSend)
+        assertEquals("1", score())
+        assertEquals("4", api.getGiftModel().execute().body()!!.data!!.back[0].num)
+        val gift = groupMsgs().last()
+        assertEquals("302", gift.optString("type"))
+        assertEquals(ownerId, gift.optString("receiveid"))
+    }
+}
