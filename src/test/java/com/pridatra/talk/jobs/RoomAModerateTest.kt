@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D7: the owner's seat popup (lock, mute, invite). */
+/** D7: seat moderation by the owner: seat popup (lock, mute, invite), card (take down). */
 class RoomAModerateTest : RoomATest() {
     @Test
     fun ownerLocksAndMutesSeat() {
@@ -34,5 +34,16 @@ class RoomAModerateTest : RoomATest() {
         // Online users in order of entry: the owner, then the guest.
         click(list.adapter.getView(1, null, list).findViewById(R.id.re_item))
         assertEquals(guest, seat(3).user_id)
+    }
+
+    @Test
+    fun ownerTakesSeatedUserDown() {
+        ownerRoom()
+        val guest = guest("3")
+        val room = ownerOpens()
+        click(room.binding.includedLocationLayout.gridMacView.findViewById(R.id.ll_two))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_fall_weat)) // card: 抱Ta下麦
+        assertEquals(null, seat(3).user_id)
+        assertTrue(api.getOnLineList(1, 20, mid).execute().body()!!.data!!.list.any { it.id == guest })
     }
 }

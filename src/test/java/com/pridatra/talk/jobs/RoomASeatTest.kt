@@ -6,10 +6,12 @@ import com.pridatra.talk.base.DataManager
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
-/** D6: own seat and microphone. */
+/** D6: own seat (up, down) and microphone. */
 class RoomASeatTest : RoomATest() {
     @Test
     fun emptySeatTapSeatsUserAndMicOpens() {
@@ -25,6 +27,13 @@ class RoomASeatTest : RoomATest() {
         val trtc = TRTCCloud.sharedInstance(room)
         assertEquals(TRTCCloudDef.TRTCRoleAnchor, trtc.role)
         assertTrue(trtc.localAudio)
+        // Own seat → card → 下麦, confirmed.
+        click(room.binding.includedLocationLayout.gridMacView.findViewById(R.id.ll_one))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_up_mac))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
+        assertEquals(null, seat(2).user_id)
+        assertEquals(View.GONE, bottom.ivFace.visibility)
+        assertFalse(trtc.localAudio)
     }
 
     @Test

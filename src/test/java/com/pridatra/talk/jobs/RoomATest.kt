@@ -44,7 +44,7 @@ abstract class RoomATest : AppTest() {
     /** The owner (real-name checked, with an avatar) creates the room and is in it, so Recommend lists it. */
     fun ownerRoom() {
         signIn()
-        api.alterUserInfo("data:image/png;base64,iVBORw0KGgo=", null, null, null, null, null).execute()
+        avatar()
         api.userReal("张三", "11010119900101123X").execute()
         mid = api.createRoom().execute().body()!!.data!!.mid!!
         api.enterRoom(mid, "").execute()
@@ -53,6 +53,9 @@ abstract class RoomATest : AppTest() {
         IMService.joinGroup(ownerId, mid)
     }
 
+    /** Gives the signed-in user an avatar (seat views treat a seat without one as empty). */
+    fun avatar() = api.alterUserInfo("data:image/png;base64,iVBORw0KGgo=", null, null, null, null, null).execute()
+
     /** Runs [call] with the owner's token, as the owner's own device would. */
     fun <T> asOwner(call: () -> T): T {
         val mine = DataManager.getInstance().mToken
@@ -60,13 +63,15 @@ abstract class RoomATest : AppTest() {
         try { return call() } finally { DataManager.getInstance().mToken = mine }
     }
 
-    /** Another user enters the room on their own device; returns their id. */
-    fun guest(): String {
+    /** Another user enters the room on their own device (and takes seat [pid] when given); returns their id. */
+    fun guest(pid: String? = null): String {
         val dm = DataManager.getInstance()
         val token = dm.mToken
         val me = dm.mUserInfo
         signIn()
+        avatar()
         api.enterRoom(mid, "").execute()
+        pid?.let { api.upMicrophone(it).execute() }
         val id = dm.mUserInfo.user_id!!
         dm.mToken = token
         dm.mUserInfo = me
@@ -77,6 +82,7 @@ abstract class RoomATest : AppTest() {
     /** A new user starts the app and taps the owner's room in the Home list. */
     fun enterFromHome(): RoomHomeActivity {
         signIn()
+        avatar()
         main = launch() as MainActivity
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         val row = home.mHomeRoomListModels.indexOfFirst { it.mid == mid }
@@ -88,6 +94,10 @@ abstract class RoomATest : AppTest() {
     /** The owner starts the app and opens the room with the extras the create-room path passes. */
     fun ownerEnters(): RoomHomeActivity {
         ownerRoom()
+        return ownerOpens()
+    }
+
+    fun ownerOpens(): RoomHomeActivity {
         main = launch() as MainActivity
         return start(RoomHomeActivity::class.java, Intent().putExtra("mid", mid).putExtra("pass", ""))
     }
