@@ -1,5 +1,6 @@
 package com.pridatra.talk.jobs
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pridatra.talk.R
 import com.pridatra.talk.activity.home.RoomHomeActivity
@@ -43,7 +44,7 @@ class RoomAGiftTest : RoomATest() {
 
     @Test
     fun backpackRoseReachesHost() {
-        val (_, gifts) = openGifts()
+        val (room, gifts) = openGifts()
         click(gifts.binding.llBackpack)
         click(gifts.binding.tvAllGive)
         gifts.pickFirst()
@@ -53,5 +54,8 @@ class RoomAGiftTest : RoomATest() {
         val gift = groupMsgs().last()
         assertEquals("302", gift.optString("type"))
         assertEquals(ownerId, gift.optString("receiveid"))
+        // The room shows the host's new score and the giver among the top three.
+        assertEquals("1", text(room.binding.includedLocationLayout.tvDigitPlayNumZhu))
+        assertEquals(View.VISIBLE, room.binding.includedHeaderLayout.roomRankNumOne.visibility)
     }
 }

@@ -20,6 +20,7 @@ class RoomAJoinTest : RoomATest() {
         assertEquals("关注", text(head.tvFollow))
         assertEquals(4, room.userType)
         assertEquals(9, room.mRoomDefaultPositionModelList.size)
+        assertEquals("2 人", text(room.binding.includedLocationLayout.tvOnlineNum))
         // The server counts the visitor in; the IM group got the "entered" message; audio joined as audience.
         val me = DataManager.getInstance().mUserInfo.user_id
         assertTrue(api.getOnLineList(1, 20, mid).execute().body()!!.data!!.list.any { it.id.toString() == me })

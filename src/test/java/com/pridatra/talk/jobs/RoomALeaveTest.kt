@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D2 leave / minimize, D3 floating room bubble. */
+/** D2 leave / minimize / switch room, D3 floating room bubble. */
 class RoomALeaveTest : RoomATest() {
     private fun online(): Boolean {
         val me = DataManager.getInstance().mUserInfo.user_id
@@ -61,5 +61,25 @@ class RoomALeaveTest : RoomATest() {
         val reopen = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(RoomHomeActivity::class.java.name, reopen.component!!.className)
         assertEquals(mid, reopen.getStringExtra("mid"))
+    }
+
+    @Test
+    fun homeItemOfAnotherRoomSwitchesAfterConfirm() {
+        ownerRoom()
+        val first = mid
+        ownerRoom()
+        val second = mid
+        mid = first
+        val room = enterFromHome()
+        click(room.binding.includedHeaderLayout.btnTopRightMinimize)
+        tapHomeRoom(second)
+        assertEquals("进入该房间，将退出当前房间", text(ShadowDialog.getLatestDialog().findViewById(R.id.content)))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit))
+        assertTrue(room.isFinishing)
+        val next = startNext() as RoomHomeActivity
+        assertEquals(second, next.mRoomModel.mid)
+        assertFalse(online())
+        mid = second
+        assertTrue(online())
     }
 }

@@ -84,11 +84,14 @@ abstract class RoomATest : AppTest() {
         signIn()
         avatar()
         main = launch() as MainActivity
-        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-        val row = home.mHomeRoomListModels.indexOfFirst { it.mid == mid }
-        home.mHomeRoomAdapter!!.getView(row, null, home.binding.listview)!!.findViewById<View>(R.id.re_item).performClick()
-        settle()
+        tapHomeRoom(mid)
         return startNext() as RoomHomeActivity
+    }
+
+    fun tapHomeRoom(m: String) {
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        val row = home.mHomeRoomListModels.indexOfFirst { it.mid == m }
+        click(home.mHomeRoomAdapter!!.getView(row, null, home.binding.listview)!!.findViewById<View>(R.id.re_item))
     }
 
     /** The owner starts the app and opens the room with the extras the create-room path passes. */
