@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pridatra.talk.R
 import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.dialog.GiftDialog
+import com.pridatra.talk.utils.SPHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D10: gifts to the owner on the host seat; shop gifts need balance, backpack roses work. */
+/** D10: gifts to the owner on the host seat; shop gifts need balance, backpack roses work (not in teen mode). */
 class RoomAGiftTest : RoomATest() {
     private fun openGifts(): Pair<RoomHomeActivity, GiftDialog> {
         ownerRoom()
@@ -48,6 +49,11 @@ class RoomAGiftTest : RoomATest() {
         click(gifts.binding.llBackpack)
         click(gifts.binding.tvAllGive)
         gifts.pickFirst()
+        SPHelper.putStringValue("TEENPASS", "1234") // teen mode on: nothing is sent
+        click(gifts.binding.btnSend)
+        assertEquals("请关闭青少年模式", toast())
+        assertEquals("0", score())
+        SPHelper.putStringValue("TEENPASS", "")
         click(gifts.binding.btnSend)
         assertEquals("1", score())
         assertEquals("4", api.getGiftModel().execute().body()!!.data!!.back[0].num)
