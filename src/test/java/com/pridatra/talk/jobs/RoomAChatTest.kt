@@ -1,12 +1,15 @@
 package com.pridatra.talk.jobs
 
+import android.view.View
 import android.widget.GridView
+import com.pridatra.talk.R
+import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.dialog.KeybordFragmentDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D8: public room chat (text, blank input, quick phrase). */
+/** D8: public room chat (text, blank input, @name by long-press, quick phrase). */
 class RoomAChatTest : RoomATest() {
     @Test
     fun textAndQuickPhraseReachRoom() {
@@ -25,9 +28,11 @@ class RoomAChatTest : RoomATest() {
         assertEquals("301", text.optString("type"))
         assertEquals("大家好", text.optString("msg"))
         assertEquals(2, room.mRoomMsgAdapter!!.count) // the welcome-entry line and this message
-
-        click(room.binding.includedButtomLayout.etSendMsg)
+        // Long-press on a sender's name opens the input with "@name ".
+        val list = room.binding.includedMsgLayout.roomMsgList
+        room.mRoomMsgAdapter!!.getView(1, null, list)!!.findViewById<View>(R.id.tv_chat_user_name).performLongClick()
         settle(200)
+        assertEquals("@" + DataManager.getInstance().mUserInfo.nickname + " ", kb.binding!!.editMessage.text.toString())
         click(kb.binding!!.btnFace)
         settle(300)
         val grid: GridView = kb.binding!!.gridviewFace
