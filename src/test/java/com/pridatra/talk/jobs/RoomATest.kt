@@ -90,6 +90,7 @@ abstract class RoomATest : AppTest() {
 
     fun tapHomeRoom(m: String) {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        click(home.binding.btnAll)
         val row = home.mHomeRoomListModels.indexOfFirst { it.mid == m }
         click(home.mHomeRoomAdapter!!.getView(row, null, home.binding.listview)!!.findViewById<View>(R.id.re_item))
     }
