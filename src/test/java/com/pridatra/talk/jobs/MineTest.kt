@@ -198,7 +198,7 @@ class MineTest : AppTest() {
     }
 
     @Test
-    fun backpackListsGiftsAndAsksToPickADress() {
+    fun backpackListsGiftsAndDressesAFrame() {
         userId()
         api.doSign().execute()
         click(mine().binding.reBackpack)
@@ -206,12 +206,16 @@ class MineTest : AppTest() {
         val gifts = pack.supportFragmentManager.fragments.filterIsInstance<HeadFrameFragment>()[0]
         assertEquals(1, count(gifts.binding.gridView))
         assertEquals(View.GONE, gifts.binding.btnSave.visibility)
-        // 头像框: nothing owned, so saving asks for a pick first and dresses nothing.
+        // 头像框: the day-1 frame; saving asks for a pick first, then dresses the picked frame.
         pack.binding.viewPager.currentItem = 3
         settle()
         val frames = pack.supportFragmentManager.fragments.filterIsInstance<HeadFrameFragment>()[3]
-        assertEquals(0, count(frames.binding.gridView))
+        assertEquals(1, count(frames.binding.gridView))
         click(frames.binding.btnSave)
         assertEquals("请选择需要装扮道具", toast())
+        frames.binding.gridView.performItemClick(null, 0, 0)
+        click(frames.binding.btnSave)
+        assertEquals("装扮成功", toast())
+        assertEquals(1, api.backList(2, 1, 20).execute().body()!!.data!!.single().eq)
     }
 }

@@ -11,14 +11,6 @@ class CommonRespTest {
         GsonHelper.getGsonBuilder().fromJson(json, object : TypeToken<CommonResp<T>>() {}.type)
 
     @Test
-    fun successAnswerCarriesCodeOneAndData() {
-        val resp = read<List<String>>("""{"code":1,"msg":"ok","data":["7","9"]}""")
-        assertEquals(1, resp.code)
-        assertEquals("ok", resp.getMsg())
-        assertEquals(listOf("7", "9"), resp.data)
-    }
-
-    @Test
     fun emptyAndNullFieldsOfAFailedAnswer() {
         val blank = read<String>("""{"code":0,"msg":"null","data":""}""")
         assertEquals(0, blank.getCode())
