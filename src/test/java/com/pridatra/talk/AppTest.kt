@@ -76,6 +76,16 @@ abstract class AppTest {
         return mobile
     }
 
+    /** The signed-in user passes the real-name check, creates their room and enters it ([pass] locks it); returns its id. */
+    fun ownRoom(pass: String = ""): String {
+        val s = RetrofitManager.retrofitService
+        s.userReal("测试", "11010119900307001X").execute()
+        val mid = s.createRoom().execute().body()!!.data!!.mid!!
+        s.enterRoom(mid, "").execute()
+        if (pass.isNotEmpty()) s.saveRoomInfo("", null, "", "", "", pass).execute()
+        return mid
+    }
+
     /** Starts the app from its launcher and returns the activity it ends on. */
     fun launch(): Activity {
         Robolectric.buildActivity(LunchActivity::class.java).setup()

@@ -21,15 +21,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Verifies the signed-in user, opens its room and stays in it; returns the room id. */
-internal fun ownRoom(pass: String = ""): String {
-    val s = RetrofitManager.retrofitService
-    s.userReal("测试", "11010119900307001X").execute()
-    val mid = s.createRoom().execute().body()!!.data!!.mid!!
-    s.enterRoom(mid, "").execute()
-    if (pass.isNotEmpty()) s.saveRoomInfo("", null, "", "", "", pass).execute()
-    return mid
-}
-
 internal fun home(main: Activity) = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
 
 /** The activity the app asked to start last. */

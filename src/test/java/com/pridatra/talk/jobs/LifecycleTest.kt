@@ -151,10 +151,7 @@ class LifecycleTest : AppTest() {
     @Test
     fun broadcastOfPasswordRoomOpensItOnlyWithThePassword() {
         signIn()
-        service.userReal("张三", "11010119900101123X").execute()
-        val mid = service.createRoom().execute().body()!!.data!!.mid!!
-        service.enterRoom(mid, "").execute()
-        service.saveRoomInfo("", "", "", "", "", "1234").execute()
+        val mid = ownRoom("1234")
         signIn()
         val main = main()
         broadcast(main, mid, true)

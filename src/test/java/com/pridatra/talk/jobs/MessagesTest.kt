@@ -156,9 +156,7 @@ class MessagesTest : AppTest() {
         signIn(ownerMobile)
         val api = RetrofitManager.retrofitService
         api.syncIm().execute()
-        api.userReal("张三", "11010119900307001X").execute()
-        val mid = api.createRoom().execute().body()!!.data!!.mid!!
-        api.enterRoom(mid, "").execute()
+        val mid = ownRoom()
         signIn(myMobile)
         val news = messages()
         val strip = news.binding.onlineListview

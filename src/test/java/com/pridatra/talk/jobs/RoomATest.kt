@@ -45,9 +45,7 @@ abstract class RoomATest : AppTest() {
     fun ownerRoom() {
         signIn()
         avatar()
-        api.userReal("张三", "11010119900101123X").execute()
-        mid = api.createRoom().execute().body()!!.data!!.mid!!
-        api.enterRoom(mid, "").execute()
+        mid = ownRoom()
         ownerToken = DataManager.getInstance().mToken
         ownerId = DataManager.getInstance().mUserInfo.user_id!!
         IMService.joinGroup(ownerId, mid)
