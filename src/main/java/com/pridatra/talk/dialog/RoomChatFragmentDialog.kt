@@ -285,6 +285,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
             // Only text from the user currently open is shown; messages from other users are
             // ignored here and reach the list through getList.
             if (sender?.userID == userId){
+                messageModel.msgId = msgID
                 messageModel.user_id = sender?.userID
                 messageModel.faceUrl = sender?.faceUrl
                 // The receive time in seconds stands in for the timestamp, since this callback
@@ -494,6 +495,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
                 }
                 for (v2TIMMessage in v2TIMMessages) {
                     val messageModel = ChatMessageModel()
+                    messageModel.msgId = v2TIMMessage.msgID
                     messageModel.user_id = v2TIMMessage.userID
                     messageModel.isSelf = v2TIMMessage.isSelf
                     messageModel.faceUrl = v2TIMMessage.faceUrl

@@ -29,6 +29,9 @@ class RoomBChatTest : RoomBBase() {
         val msgs = view.findViewById<RecyclerView>(R.id.chat_recyclerview)
         assertEquals("你好", text(row(msgs, msgs.adapter!!, 0).findViewById(R.id.tv_receive_msg)))
         assertEquals(0L, IMService.totalUnread(owner.id))
+        IMService.sendC2CMessage(guest.id, owner.id, "有空吗", null)
+        settle()
+        assertEquals("有空吗", text(row(msgs, msgs.adapter!!, 1).findViewById(R.id.tv_receive_msg)))
 
         view.findViewById<EditText>(R.id.et_send).setText("在的")
         click(view.findViewById(R.id.btn_send))
