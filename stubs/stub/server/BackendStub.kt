@@ -51,6 +51,14 @@ object BackendStub {
     /** The SMS code last sent to [mobile] and not yet used, as the phone would receive it. */
     @JvmStatic
     fun smsCode(mobile: String): String? = backend?.let { synchronized(it) { it.codes[mobile] } }
+
+    /**
+     * Stands for the payment provider's notice to the server that recharge order [orderid] was
+     * paid: marks it paid and credits its coins. Only tests call it; paying through the app stays
+     * unpaid.
+     */
+    @JvmStatic
+    fun settlePaid(orderid: String) = backend!!.let { synchronized(it) { it.paid(orderid) } }
 }
 
 private class Fail(val code: Int, msg: String) : Exception(msg)
@@ -213,7 +221,21 @@ private class Backend(val base: String, text: String) {
             to.money += v * rate
             r?.score?.merge(to, v, Int::plus)
             r?.pk?.takeIf { it.result == null && now() < it.end }?.let { if (to in it.t1) it.s1 += v else if (to in it.t2) it.s2 += v }
+            // A gift marked for broadcast is announced to every user through the IM group all apps join.
+            if (g["broadcast"]?.asBoolean == true) broadcast(m("method" to "prop_bro", "mid" to "${r?.mid ?: ""}", "room_name" to r?.name,
+                "name" to g.s("name"), "image" to g.s("image"), "number" to "$num", "pass" to (r?.pass?.isNotEmpty() == true),
+                "send" to m("nickname" to from.nickname), "get" to m("nickname" to to.nickname)))
         }
+    }
+    fun broadcast(msg: Map<String, Any?>) {
+        val group = data.s("broadcast_group")
+        IMService.joinGroup("administrator", group)
+        IMService.sendGroupMessage("administrator", group, gson.toJson(msg), null)
+    }
+    fun paid(orderid: String) {
+        val u = users.values.find { u -> u.orders.any { it["orderid"] == orderid } } ?: fail("订单不存在")
+        val o = u.orders.first { it["orderid"] == orderid }
+        if (o["status"] == -1) { o["status"] = 10; u.coins += o["coin"].toString().toInt() }
     }
     fun receivers(r: Req) = r["users"].split(",").mapNotNull { users[it.trim().toIntOrNull()] }.ifEmpty { fail("请选择送礼对象") }
     fun income(u: User, from: Long, to: Long = Long.MAX_VALUE) = gifts.filter { it.to == u && it.t >= from && it.t < to }.sumOf { it.value * rate }

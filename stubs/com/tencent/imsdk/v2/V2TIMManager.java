@@ -51,14 +51,6 @@ public class V2TIMManager {
         IMService.call(callback, () -> IMService.sendC2CMessage(IMService.me(), userID, text, null));
     }
 
-    public void sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        IMService.call(callback, () -> IMService.sendC2CMessage(IMService.me(), userID, null, customData));
-    }
-
-    public void sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
-        IMService.call(callback, () -> IMService.sendGroupMessage(IMService.me(), groupID, text, null));
-    }
-
     public void sendGroupCustomMessage(byte[] customData, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
         IMService.call(callback, () -> IMService.sendGroupMessage(IMService.me(), groupID, null, customData));
     }

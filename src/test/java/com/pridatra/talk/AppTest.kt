@@ -14,11 +14,13 @@ import com.pridatra.talk.network.RetrofitManager
 import com.pridatra.talk.utils.SPHelper
 import com.tencent.imsdk.v2.IMService
 import org.jetbrains.anko.BackgroundExecutor
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.BackendStub
@@ -49,6 +51,23 @@ abstract class AppTest {
         RoomHomeActivity.mContext = null
         RoomHomeActivity.roomId = ""
     }
+
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    /** Destroys the screens this test started, so none of their listeners runs into the next test. */
+    @After
+    fun destroyScreens() {
+        screens.asReversed().forEach { c ->
+            runCatching { c.pause() }
+            runCatching { c.stop() }
+            runCatching { c.destroy() }
+        }
+        screens.clear()
+        runCatching { settle() }
+    }
+
+    private fun <A : Activity> setup(cls: Class<A>, intent: Intent?): A =
+        Robolectric.buildActivity(cls, intent).also { screens += it }.setup().get()
 
     /** Lets background requests end and the main looper run what they post, [ms] of clock included. */
     fun settle(ms: Long = 0) {
@@ -88,7 +107,7 @@ abstract class AppTest {
 
     /** Starts the app from its launcher and returns the activity it ends on. */
     fun launch(): Activity {
-        Robolectric.buildActivity(LunchActivity::class.java).setup()
+        setup(LunchActivity::class.java, null)
         settle()
         return startNext()
     }
@@ -97,13 +116,13 @@ abstract class AppTest {
     fun startNext(): Activity {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        val activity = setup(cls, intent)
         settle()
         return activity
     }
 
     fun <A : Activity> start(cls: Class<A>, intent: Intent = Intent()): A {
-        val activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        val activity = setup(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls))
         settle()
         return activity
     }

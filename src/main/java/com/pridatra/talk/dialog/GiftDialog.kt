@@ -163,7 +163,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             if (isBtnAll) {
                 if (mUserListData != null) {
                     for (item in mUserListData) {
-                        item.isSelect = false
+                        item.select = false
                     }
                 }
                 isBtnAll = false
@@ -174,7 +174,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
                 if (mUserListData != null) {
                     for (item in mUserListData) {
                         if (!TextUtils.isEmpty(item.avatar)) {
-                            item.isSelect = true
+                            item.select = true
                         }
                     }
 
@@ -236,7 +236,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             for (osmLocalMicrophoneObj in App.appContext.cacheMicrophoneList) {
                 for (item in roomPositionModels) {
                     if (osmLocalMicrophoneObj.user_id == item.user_id) {
-                        item.isSelect = true
+                        item.select = true
                     }
                 }
             }
@@ -245,9 +245,9 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             // clears every item.
             for (item in roomPositionModels) {
                 if (!TextUtils.isEmpty(userId) && userId == item.user_id) {
-                    item.isSelect = true
+                    item.select = true
                 } else {
-                    item.isSelect = false
+                    item.select = false
                 }
             }
         }
@@ -271,7 +271,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
         model.user_id = mBusinessCardModel.id
         model.nickname = mBusinessCardModel.nickname
         model.nick_color = mBusinessCardModel.nick_color
-        model.isSelect = true
+        model.select = true
         data.add(model)
         mGiftUserAdapter?.setData(data)
     }

@@ -70,8 +70,9 @@ class ExpandTextView : TextView {
         closeSuffixColor = color
     }
 
-    fun setOriginalText(text: CharSequence) {
-        original = text
+    fun setOriginalText(original: CharSequence?) {
+        val text = original ?: ""
+        this.original = text
         expanded = false
         super.setMaxLines(Int.MAX_VALUE)
         val w = textWidth()

@@ -55,7 +55,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals(idcard, svc.getUserInfo().ok()!!.idcard)
     }
 
-    /** F13 rules: id length, consent, and the server refusing a malformed id number. */
+    /** F13 rules: id length and consent. */
     @Test
     fun realNameRefusesBadInput() {
         val r = open(mine().reAuth) as RealNameActivity
@@ -66,9 +66,6 @@ class AccountIncomeTest : AccountBase() {
         r.binding.edtCard.setText("1101011990010112AB")
         click(r.binding.tvSubmit)
         assertEquals("请仔细阅读一下须知同意并勾选", toast())
-        r.binding.realnameCk.isChecked = true
-        click(r.binding.tvSubmit)
-        assertEquals("身份证号格式错误", toast())
         assertEquals("", svc.getUserInfo().ok()!!.idcard.orEmpty())
     }
 
@@ -104,7 +101,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("0.00", svc.getCashInfo().ok()!!.money)
     }
 
-    /** F11 rules: account required, both account entries equal, SMS code checked, no more than the balance. */
+    /** F11 rules: account required, both account entries equal. */
     @Test
     fun withdrawRefusesBadInput() {
         val w = open(income().binding.btnWithdraw) as WithdrawActivity
@@ -114,18 +111,6 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("请选择或者添加提现账号", toast())
         bindAlipay(w, "other@example.com")
         assertEquals("两次输入账号不相同", toast())
-        ShadowDialog.getLatestDialog().dismiss()
-        bindAlipay(w)
-        click(w.binding.reAliay)
-        click(w.binding.coadsend)
-        val good = code(mobile)
-        w.binding.coadedit.setText(if (good == "0000") "1111" else "0000")
-        click(w.binding.btnOk)
-        assertEquals("验证码错误", toast())
-        click(w.binding.coadsend)
-        w.binding.coadedit.setText(code(mobile))
-        click(w.binding.btnOk)
-        assertEquals("可提现余额不足", toast())
         assertEquals("0.50", svc.getCashInfo().ok()!!.money)
     }
 

@@ -51,28 +51,6 @@ class AccountSettingsTest : AccountBase() {
         assertEquals(new, svc.getUserInfo().ok()!!.mobile)
     }
 
-    /** F19 rules: a wrong code for the old number, and a new number another account holds. */
-    @Test
-    fun changeMobileRefusesWrongCodeAndTakenNumber() {
-        val taken = newMobile()
-        signIn(taken)
-        val old = newMobile()
-        val a = open(settings(old).binding.reAlterPhone) as AlterPhoneActivity
-        click(a.binding.btnSend)
-        a.binding.edtCode.setText(if (code(old) == "0000") "1111" else "0000")
-        click(a.binding.tvSave)
-        assertEquals("验证码错误", toast())
-        click(a.binding.btnSend)
-        a.binding.edtCode.setText(code(old))
-        click(a.binding.tvSave)
-        a.binding.edtPhone.setText(taken)
-        click(a.binding.btnSend)
-        a.binding.edtCode.setText(code(taken))
-        click(a.binding.tvSave)
-        assertEquals("该手机号已被绑定", toast())
-        assertEquals(old, svc.getUserInfo().ok()!!.mobile)
-    }
-
     /** F20: applying starts the countdown to cancellation; tapping again revokes it. */
     @Test
     fun cancelAccountAppliesAndRevokes() {

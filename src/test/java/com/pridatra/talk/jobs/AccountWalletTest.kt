@@ -8,8 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
+import stub.server.BackendStub
 
-/** F8 wallet and recharge (never paid here), F9 recharge records. */
+/** F8 wallet and recharge (paid only when a test settles the order), F9 recharge records. */
 class AccountWalletTest : AccountBase() {
     private fun wallet() = open(mine().reWallet) as MyWalltActivity
 
@@ -18,10 +19,11 @@ class AccountWalletTest : AccountBase() {
         g.performItemClick(g.adapter.getView(0, null, g), 0, 0)
     }
 
-    /** F8: the Alipay SDK does not pay the built order, so the app says so and the balance stays 0. */
+    /** F8: the Alipay SDK does not pay the built order, so the app says so and the balance stays 0 until the order is paid. */
     @Test
-    fun alipayRechargeUnpaidKeepsBalance() {
-        val w = wallet()
+    fun alipayRechargeUnpaidUntilSettled() {
+        val m = mine()
+        val w = open(m.reWallet) as MyWalltActivity
         pick(w)
         click(w.binding.reAliay)
         click(w.binding.btnRecharge)
@@ -39,6 +41,8 @@ class AccountWalletTest : AccountBase() {
         assertEquals(1, order.pay_type)
         assertEquals("6", order.fee)
         assertEquals(-1, order.status)
+        BackendStub.settlePaid(order.orderid!!)
+        assertEquals("60", text((open(m.reWallet) as MyWalltActivity).binding.tvIncome))
     }
 
     /** F8: WeChat is not installed: the order is built, the app asks to install WeChat, nothing is paid. */

@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
+import stub.server.BackendStub
 import java.io.File
 
 /** A3-A11: what the app does around the main screen. */
@@ -119,13 +120,22 @@ class LifecycleTest : AppTest() {
         }
     }
 
-    /** Another user's gift to [mid] reaches every app through the global IM group; returns once its banner is up. */
-    private fun broadcast(main: MainActivity, mid: String, pass: Boolean) {
+    /** A user who has paid a recharge, in their own room (locked with [pass]); returns the room id and their token. */
+    private fun giverInRoom(pass: String = ""): Pair<String, String> {
+        signIn()
+        val mid = ownRoom(pass)
+        BackendStub.settlePaid(service.wxPayment("r98", "2").execute().body()!!.data!!.orderid!!)
+        return mid to DataManager.getInstance().mToken
+    }
+
+    /** The giver sends a broadcast gift (跑车) to the signed-in user; the server announces it to every app through the global IM group. Returns once its banner is up. */
+    private fun broadcast(main: MainActivity, giverToken: String) {
         MainActivity.mLineUpTaskHelp.deleteAllTask()
-        val group = "@TGS#a2I2XQJO6"
-        IMService.joinGroup("777", group)
-        IMService.sendGroupMessage("777", group, """{"method":"prop_bro","mid":"$mid","room_name":"夜聊","name":"玫瑰","number":"3",
-            |"pass":$pass,"send":{"nickname":"甲"},"get":{"nickname":"乙"}}""".trimMargin(), null)
+        val d = DataManager.getInstance()
+        val mine = d.mToken
+        d.mToken = giverToken
+        assertEquals(1, service.sendGift("3", me(), "1").execute().body()!!.code)
+        d.mToken = mine
         settle()
         // The banner is started from the app's own player thread.
         (MainActivity::class.java.getDeclaredField("mThread").apply { isAccessible = true }.get(main) as Thread).join(5000)
@@ -135,26 +145,28 @@ class LifecycleTest : AppTest() {
 
     @Test
     fun globalGiftBroadcastShowsBannerAndOpensRoom() {
+        val (mid, giver) = giverInRoom()
+        val giverName = DataManager.getInstance().mUserInfo.nickname
         signIn()
         val main = main()
-        broadcast(main, "42", false)
+        broadcast(main, giver)
         assertEquals(View.VISIBLE, main.binding.reFullPlayer.visibility)
-        assertEquals("恭喜 甲 在<夜聊>送给 乙玫瑰", text(main.binding.tvFull))
+        assertEquals("恭喜 $giverName 在<${giverName}的房间>送给 ${DataManager.getInstance().mUserInfo.nickname}跑车", text(main.binding.tvFull))
+        assertEquals("X1", text(main.binding.tvSendNum))
         click(main.binding.tvFull)
         val intent = nextIntent()
         assertEquals(RoomHomeActivity::class.java.name, intent.component!!.className)
-        assertEquals("42", intent.getStringExtra("mid"))
+        assertEquals(mid, intent.getStringExtra("mid"))
         settle(5000)
         assertEquals(View.GONE, main.binding.reFullPlayer.visibility)
     }
 
     @Test
     fun broadcastOfPasswordRoomOpensItOnlyWithThePassword() {
-        signIn()
-        val mid = ownRoom("1234")
+        val (mid, giver) = giverInRoom("1234")
         signIn()
         val main = main()
-        broadcast(main, mid, true)
+        broadcast(main, giver)
         click(main.binding.tvFull)
         val pass = main.supportFragmentManager.fragments.filterIsInstance<InputPassEnterRoomFragmentDialog>().single()
             .requireView().findViewById<PasswordEditText>(R.id.verification_pass)

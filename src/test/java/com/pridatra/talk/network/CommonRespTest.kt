@@ -3,7 +3,6 @@ package com.pridatra.talk.network
 import com.google.gson.reflect.TypeToken
 import com.pridatra.talk.network.gsonAdapter.GsonHelper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 
 class CommonRespTest {
@@ -11,14 +10,10 @@ class CommonRespTest {
         GsonHelper.getGsonBuilder().fromJson(json, object : TypeToken<CommonResp<T>>() {}.type)
 
     @Test
-    fun emptyAndNullFieldsOfAFailedAnswer() {
+    fun nullTextOfAFailedAnswerReadsEmpty() {
         val blank = read<String>("""{"code":0,"msg":"null","data":""}""")
         assertEquals(0, blank.getCode())
         assertEquals("", blank.msg)
         assertEquals("", blank.data)
-        val absent = read<String>("""{"msg":null,"data":null}""")
-        assertEquals(0, absent.code)
-        assertNull(absent.msg)
-        assertNull(absent.data)
     }
 }

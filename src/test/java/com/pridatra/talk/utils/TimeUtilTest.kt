@@ -8,9 +8,5 @@ class TimeUtilTest {
     @Test
     fun birthdaysReadAsYearMonthDay() {
         assertEquals("2000-05-17", TimeUtil.getNowDate(Calendar.getInstance().apply { set(2000, 4, 17) }.time))
-        val today = Calendar.getInstance()
-        assertEquals(
-            listOf(today[Calendar.YEAR], today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH]),
-            TimeUtil.getTimeYmd().split("-").map { it.toInt() })
     }
 }

@@ -324,7 +324,7 @@ class OtherPersonCenterInfoActivity : BaseActivity<ActivityOtherPersonCenterInfo
         binding.tvSignature.setCloseSuffixColor(Color.parseColor("#6C39FE"))
 
         if (!TextUtils.isEmpty(mUserHomePageModel.user.bio)) {
-            binding.tvSignature.setOriginalText(mUserHomePageModel.user.bio!!)
+            binding.tvSignature.setOriginalText(mUserHomePageModel.user.bio)
         } else {
             binding.tvSignature.setOriginalText("你还没有向大家介绍自己喔~")
         }

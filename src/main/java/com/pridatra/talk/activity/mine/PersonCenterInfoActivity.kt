@@ -415,7 +415,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
        binding.tvSignature.setOpenSuffixColor(Color.parseColor("#6C39FE"))
        binding.tvSignature.setCloseSuffixColor(Color.parseColor("#6C39FE"))
        if (!TextUtils.isEmpty(mUserHomePageModel!!.user.bio)){
-           binding.tvSignature.setOriginalText(mUserHomePageModel!!.user.bio!!)
+           binding.tvSignature.setOriginalText(mUserHomePageModel!!.user.bio)
        }else{
            binding.tvSignature.setOriginalText("你还没有向大家介绍自己喔~")
        }
@@ -620,7 +620,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
                         // current edit flag so delete markers stay consistent with the mode.
                         val resource = commonResp.data as ArrayList<HomePageUserPhotoModel>
                         for (item in resource){
-                            item.isEdit=isEdit
+                            item.edit=isEdit
                         }
                         // userPics and resource are the same list, so the add tile inserted below
                         // also reaches the adapter.
@@ -662,7 +662,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
                         // first while under 9 photos.
                         val resource = commonResp.data as ArrayList<HomePageUserPhotoModel>
                         for (item in resource){
-                            item.isEdit=isEdit
+                            item.edit=isEdit
                         }
                         userPics = resource
                         if (userPics!!.size < 9){
