@@ -233,8 +233,7 @@ private class Backend(val base: String, text: String) {
         IMService.sendGroupMessage("administrator", group, gson.toJson(msg), null)
     }
     fun paid(orderid: String) {
-        val u = users.values.find { u -> u.orders.any { it["orderid"] == orderid } } ?: fail("订单不存在")
-        val o = u.orders.first { it["orderid"] == orderid }
+        val (u, o) = users.values.firstNotNullOfOrNull { u -> u.orders.find { it["orderid"] == orderid }?.let { u to it } } ?: fail("订单不存在")
         if (o["status"] == -1) { o["status"] = 10; u.coins += o["coin"].toString().toInt() }
     }
     fun receivers(r: Req) = r["users"].split(",").mapNotNull { users[it.trim().toIntOrNull()] }.ifEmpty { fail("请选择送礼对象") }

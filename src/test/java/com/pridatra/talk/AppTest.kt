@@ -105,6 +105,21 @@ abstract class AppTest {
         return mid
     }
 
+    /** Runs [call] with [token] as the app's token, as that user's own device would, then restores the app's. */
+    fun <T> withToken(token: String, call: () -> T): T {
+        val d = DataManager.getInstance()
+        val mine = d.mToken
+        d.mToken = token
+        try {
+            return call()
+        } finally {
+            d.mToken = mine
+        }
+    }
+
+    /** The signed-in user builds a recharge order for package [code], and the payment provider reports it paid. */
+    fun paidRecharge(code: String) = BackendStub.settlePaid(RetrofitManager.retrofitService.wxPayment(code, "2").execute().body()!!.data!!.orderid!!)
+
     /** Starts the app from its launcher and returns the activity it ends on. */
     fun launch(): Activity {
         setup(LunchActivity::class.java, null)

@@ -32,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
-import stub.server.BackendStub
 import java.io.File
 
 /** A3-A11: what the app does around the main screen. */
@@ -124,18 +123,14 @@ class LifecycleTest : AppTest() {
     private fun giverInRoom(pass: String = ""): Pair<String, String> {
         signIn()
         val mid = ownRoom(pass)
-        BackendStub.settlePaid(service.wxPayment("r98", "2").execute().body()!!.data!!.orderid!!)
+        paidRecharge("r98")
         return mid to DataManager.getInstance().mToken
     }
 
     /** The giver sends a broadcast gift (跑车) to the signed-in user; the server announces it to every app through the global IM group. Returns once its banner is up. */
     private fun broadcast(main: MainActivity, giverToken: String) {
         MainActivity.mLineUpTaskHelp.deleteAllTask()
-        val d = DataManager.getInstance()
-        val mine = d.mToken
-        d.mToken = giverToken
-        assertEquals(1, service.sendGift("3", me(), "1").execute().body()!!.code)
-        d.mToken = mine
+        withToken(giverToken) { assertEquals(1, service.sendGift("3", me(), "1").execute().body()!!.code) }
         settle()
         // The banner is started from the app's own player thread.
         (MainActivity::class.java.getDeclaredField("mThread").apply { isAccessible = true }.get(main) as Thread).join(5000)

@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
-import stub.server.BackendStub
 
 /** D10: gifts to the seats; shop gifts need balance and start a combo, backpack roses work (not in teen mode). */
 class RoomAGiftTest : RoomATest() {
@@ -50,7 +49,7 @@ class RoomAGiftTest : RoomATest() {
         val combo = room.binding.doubleHit.findViewById<View>(R.id.re_double)
         assertNotEquals(View.VISIBLE, combo.visibility)
 
-        BackendStub.settlePaid(api.wxPayment("r6", "2").execute().body()!!.data!!.orderid!!)
+        paidRecharge("r6")
         click(gifts.binding.btnSend)
         assertEquals("40", balance())
         assertEquals(listOf("10", "10"), listOf(score(0), score(1)))

@@ -55,11 +55,7 @@ abstract class RoomATest : AppTest() {
     fun avatar() = api.alterUserInfo("data:image/png;base64,iVBORw0KGgo=", null, null, null, null, null).execute()
 
     /** Runs [call] with the owner's token, as the owner's own device would. */
-    fun <T> asOwner(call: () -> T): T {
-        val mine = DataManager.getInstance().mToken
-        DataManager.getInstance().mToken = ownerToken
-        try { return call() } finally { DataManager.getInstance().mToken = mine }
-    }
+    fun <T> asOwner(call: () -> T): T = withToken(ownerToken, call)
 
     /** Another user enters the room on their own device (and takes seat [pid] when given); returns their id. */
     fun guest(pid: String? = null): String {

@@ -45,16 +45,7 @@ abstract class RoomBBase : AppTest() {
     }
 
     /** Runs [f] against the backend with [u]'s token, then restores the app's user. */
-    fun <T> asUser(u: U, f: RetrofitService.() -> T): T {
-        val d = DataManager.getInstance()
-        val old = d.mToken
-        d.mToken = u.token
-        try {
-            return server.f()
-        } finally {
-            d.mToken = old
-        }
-    }
+    fun <T> asUser(u: U, f: RetrofitService.() -> T): T = withToken(u.token) { server.f() }
 
     /** A verified user who created a room; returns the room id. */
     fun ownRoom(u: U): String = asUser(u) {
