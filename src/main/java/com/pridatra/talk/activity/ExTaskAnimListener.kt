@@ -88,5 +88,11 @@ class ExTaskAnimListener(
     }
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
+        // Release the current task so the line-up queue can move on to the next banner.
+        activity.runOnUiThread(Runnable {
+            activity.binding.reFullPlayer.visibility = View.GONE
+            activity.binding.tvFull.visibility = View.GONE
+            MainActivity.mLineUpTaskHelp.exOk(MainActivity.mConsumptionTask)
+        })
     }
 }
