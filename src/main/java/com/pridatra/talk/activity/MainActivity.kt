@@ -964,9 +964,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // The receiver registered in initView is unregistered here, which pairs it with this
-        // screen's lifetime.
+        // The receiver and listeners registered in initView are released here, which pairs them
+        // with this screen's lifetime.
         unregisterReceiver(mReceiver)
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+        V2TIMManager.getFriendshipManager().removeFriendListener(v2TIMFriendshipListener)
+        V2TIMManager.getInstance().removeSimpleMsgListener(imMsgListener)
+        V2TIMManager.getInstance().removeIMSDKListener(sdkListener)
+        mLineUpTaskHelp.setOnTaskListener(null)
     }
 
     private val conversationListener = object : V2TIMConversationListener() {
@@ -1028,7 +1033,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
                 V2TIMManager.getFriendshipManager().removeFriendListener(v2TIMFriendshipListener)
                 V2TIMManager.getInstance().removeSimpleMsgListener(imMsgListener)
-                V2TIMManager.getInstance().removeIMSDKListener(null)
+                V2TIMManager.getInstance().removeIMSDKListener(this)
             }catch (e:Exception){
                 e.printStackTrace()
             }
