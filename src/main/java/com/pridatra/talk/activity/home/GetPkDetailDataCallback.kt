@@ -18,10 +18,9 @@ class GetPkDetailDataCallback(
     override operator fun invoke(it: RoomHomeActivity) {
         try {
             if (commonResp.element?.code == 1) {
-                // The cast throws on null data before the null check below runs, so the else
-                // branch is never reached; the catch swallows the exception.
-                val resultData = commonResp.element!!.data as PkDetailModel
-                if (commonResp.element!!.data != null) {
+                // Null data falls through to the else branch, which restores the main layout.
+                val resultData = commonResp.element!!.data as PkDetailModel?
+                if (resultData != null) {
                     // INVISIBLE rather than GONE keeps the main layout's space so the PK view can
                     // overlay it.
                     activity.binding.includedLocationLayout.llMainLayout.visibility =
