@@ -1,5 +1,7 @@
 package com.pridatra.talk.activity.home
 
+import android.os.Handler
+import android.os.Looper
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.widget.koToast
 import kotlin.jvm.internal.Ref
@@ -11,17 +13,23 @@ class PassValidateResultAction(private val commonResp: Ref.ObjectRef<CommonResp<
             // cancleDialog so the loading dialog closes.
             if (commonResp?.element?.code == 1) {
                 activity.exitIsRoom()
-                // This sleep blocks the UI thread for 2 seconds between leaving the current room
-                // and loading the new one.
-                Thread.sleep(2000)
-                activity.mInputPassEnterRoomFragmentDialog?.hideSoftInput()
-                activity.mInputPassEnterRoomFragmentDialog?.dismiss()
-                // The static password and roomId must be set before getRoomData, which is expected
-                // to read them.
-                RoomHomeActivity.password = pass
-                RoomHomeActivity.roomId = rmId
-                activity.getRoomData()
-                activity.cancleDialog()
+                // This delay waits 2 seconds, without blocking the UI thread, between leaving the
+                // current room and loading the new one.
+                Handler(Looper.getMainLooper()).postDelayed({
+                    try {
+                        activity.mInputPassEnterRoomFragmentDialog?.hideSoftInput()
+                        activity.mInputPassEnterRoomFragmentDialog?.dismiss()
+                        // The static password and roomId must be set before getRoomData, which is expected
+                        // to read them.
+                        RoomHomeActivity.password = pass
+                        RoomHomeActivity.roomId = rmId
+                        activity.getRoomData()
+                        activity.cancleDialog()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        activity.cancleDialog()
+                    }
+                }, 2000)
             } else {
                 commonResp?.element?.msg?.let { activity.koToast(it) }
                 activity.cancleDialog()
