@@ -188,12 +188,12 @@ class CaptchaActivity : BaseActivity<ActivityCaptchaBinding>() {
                             // The token is saved to preferences for later launches and also put in
                             // DataManager for the running session.
                             SPHelper.putStringValue("AUTHORIZATION", it?.token.toString())
-                            SPHelper.putStringValue("BIRTHDAY", it?.birthday.toString())
+                            SPHelper.putStringValue("BIRTHDAY", it?.birthday ?: "")
                             DataManager.getInstance().mToken = it?.token.toString()
                             DataManager.getInstance().mUserInfo = bean.data!!
                             // When the birthday is empty, the user is sent to finish their profile
                             // instead of going to the main screen.
-                            if (TextUtils.isEmpty(bean.data?.birthday.toString())) {
+                            if (TextUtils.isEmpty(bean.data?.birthday)) {
                                 val intent1 = Intent(this@CaptchaActivity, UserCompleteInfoActivity::class.java)
                                 startActivity(intent1)
                             } else {
