@@ -711,7 +711,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), PrivacyTipsDialog.Pr
 
                         //保存登录数据
                         SPHelper.putStringValue("AUTHORIZATION", "${userDetailResp.data?.token}")
-                        SPHelper.putStringValue("BIRTHDAY", "${userDetailResp.data?.birthday}")
+                        SPHelper.putStringValue("BIRTHDAY", userDetailResp.data?.birthday ?: "")
 
                         DataManager.instance.mToken = "${userDetailResp.data?.token}"
                         DataManager.instance.mUserInfo = userDetailResp.data!!
@@ -719,7 +719,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), PrivacyTipsDialog.Pr
                         // UserCompleteInfoActivity is meant for accounts without a birthday, and
                         // the result and MainActivity are used otherwise. finish runs after either
                         // branch.
-                        if (TextUtils.isEmpty("${userDetailResp.data?.birthday}")) {
+                        if (TextUtils.isEmpty(userDetailResp.data?.birthday)) {
                             val intent =
                                 Intent(this@LoginActivity, UserCompleteInfoActivity::class.java)
                             startActivity(intent)
@@ -767,12 +767,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), PrivacyTipsDialog.Pr
 
                         //保存登录数据
                         SPHelper.putStringValue("AUTHORIZATION", "${userDetailResp.data?.token}")
-                        SPHelper.putStringValue("BIRTHDAY", "${userDetailResp.data?.birthday}")
+                        SPHelper.putStringValue("BIRTHDAY", userDetailResp.data?.birthday ?: "")
 
                         DataManager.instance.mToken = "${userDetailResp.data?.token}"
                         DataManager.instance.mUserInfo = userDetailResp.data!!
 
-                        if (TextUtils.isEmpty("${userDetailResp.data?.birthday}")) {
+                        if (TextUtils.isEmpty(userDetailResp.data?.birthday)) {
                             val intent =
                                 Intent(this@LoginActivity, UserCompleteInfoActivity::class.java)
                             startActivity(intent)
