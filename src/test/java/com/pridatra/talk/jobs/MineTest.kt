@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import com.pridatra.talk.AppTest
 import com.pridatra.talk.R
@@ -31,6 +32,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
 import java.io.File
 
 /** F1-F7: the Mine tab, homepages, followed rooms, fans and backpack. */
@@ -117,12 +119,16 @@ class MineTest : AppTest() {
         assertEquals(1, count(pics))
     }
 
-    @Test
-    fun editProfileSavesAndRequiresNickname() {
+    private fun editProfile(): AlterDataActivity {
         userId()
         click(mine().binding.ivHead)
         click((startNext() as PersonCenterInfoActivity).binding.btnEdit)
-        val edit = startNext() as AlterDataActivity
+        return startNext() as AlterDataActivity
+    }
+
+    @Test
+    fun editProfileSavesAndRequiresNickname() {
+        val edit = editProfile()
         edit.binding.tvNickname.setText("")
         click(edit.binding.tvSave)
         assertEquals("请输入昵称", toast())
@@ -137,6 +143,24 @@ class MineTest : AppTest() {
         val user = api.getUserInfo().execute().body()!!.data!!
         assertEquals(listOf("小红", "爱唱歌", 1), listOf(user.nickname, user.bio, user.gender))
         assertEquals("小红", DataManager.getInstance().mUserInfo.nickname)
+    }
+
+    @Test
+    fun editProfileSavesCameraShotAsBackground() {
+        val edit = editProfile()
+        val avatar = DataManager.getInstance().mUserInfo.avatar
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        click(edit.binding.reBack)
+        click((ShadowDialog.getLatestDialog() as TakePhotoDialog).getTakePhotoView())
+        val camera = shadowOf(edit).nextStartedActivityForResult.intent
+        val shot = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(edit.contentResolver).registerInputStream(shot, ByteArrayInputStream(byteArrayOf(-119, 80, 78, 71)))
+        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null)
+        click(edit.binding.tvSave)
+        assertEquals("修改成功", toast())
+        val user = api.getUserInfo().execute().body()!!.data!!
+        assertEquals(avatar, user.avatar)
+        assertTrue(user.background_image!!.isNotEmpty())
     }
 
     @Test

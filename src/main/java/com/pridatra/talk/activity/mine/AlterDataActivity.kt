@@ -44,6 +44,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
     private var mTakePhotoDialog: TakePhotoDialog? = null
     private var mSexDialog: SexDialog? = null
     var imageTakeUri: Uri? = null
+    private var avatarTakeUri: Uri? = null
     /**
      * Chosen before the photo dialog opens and read again in onActivityResult to route the result
      * to the avatar or the background.
@@ -172,6 +173,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
             } else {
                 takeUrlBackGround = ""
                 imageUriBackGround = null
+                avatarTakeUri = imageTakeUri
             }
             val context: Context = this@AlterDataActivity
             // The permission request is made only when CAMERA is not yet granted; the storage
@@ -319,8 +321,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
                     ""
                 }
                 // Background follows the same priority as the avatar, minus a camera Uri: a
-                // background shot with the system camera leaves takeUrlBackGround and
-                // imageUriBackGround empty, so baseCover is "" for it.
+                // background shot with the system camera is kept in imageUriBackGround.
                 var baseCover: String = if (!TextUtils.isEmpty(takeUrlBackGround)) {
                     "data:image/png;base64," + BaseUtils.file2Base64(takeUrlBackGround)
                 } else if (imageUriBackGround != null) {
@@ -335,7 +336,7 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
                 // The server receives gender as a string: "1" for 男 and "0" for 女, as set by the
                 // sex dialog.
                 val gender: String = gender.toString()
-                val birthday = nowDate
+                val birthday = if (TextUtils.isEmpty(binding.tvBirthday.getText())) "" else nowDate
                 alterUserInfo(base64, nickname, bio, gender, birthday, baseCover)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -394,8 +395,20 @@ class AlterDataActivity : BaseActivity<ActivityAlterdataBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled results are ignored, so a dismissed camera or gallery keeps the cleared state
-        // set when the dialog option was tapped.
+        // A camera result for the background moves its Uri to imageUriBackGround and restores the
+        // avatar's camera Uri; a cancelled avatar camera drops its empty capture Uri. Other
+        // cancelled results are ignored, so a dismissed gallery keeps the cleared state set when
+        // the dialog option was tapped.
+        if (requestCode == REQUEST_TAKE_CODE) {
+            if (chooseType == 2) {
+                if (resultCode == Activity.RESULT_OK) {
+                    imageUriBackGround = imageTakeUri
+                }
+                imageTakeUri = avatarTakeUri
+            } else if (resultCode != Activity.RESULT_OK) {
+                imageTakeUri = null
+            }
+        }
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_TAKE_CODE) {
                 if (chooseType == 1) {
