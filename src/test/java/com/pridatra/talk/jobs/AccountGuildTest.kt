@@ -46,7 +46,7 @@ class AccountGuildTest : AccountBase() {
         shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    /** F16: a user without a guild creates one from the list screen; the application is submitted. */
+    /** F16: a user without a guild creates one from the list screen; the application is submitted with its introduction. */
     @Test
     fun createGuildSubmitsApplication() {
         val mobile = newMobile()
@@ -57,10 +57,12 @@ class AccountGuildTest : AccountBase() {
         c.binding.tvNickname.setText("星光公会")
         c.binding.tvWeixin.setText("wx123")
         c.binding.tvPhone.setText(mobile)
+        c.binding.tvIntroduction.setText("每晚八点开播")
         click(c.binding.btnSave)
         assertEquals("申请已提交，请耐心等待审核", toast())
         assertTrue(c.isFinishing)
         assertEquals(1, svc.getMcnList(1, 20, "").ok()!!.ah)
+        assertEquals("每晚八点开播", svc.getMcnHome("", 1, 20).ok()!!.description)
     }
 
     /** F16 rules: a guild image and an 11-digit phone are required. */

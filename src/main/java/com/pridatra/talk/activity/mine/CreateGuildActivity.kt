@@ -142,7 +142,7 @@ class CreateGuildActivity : BaseActivity<ActivityCreateGuildBinding>() {
             val nickName = binding.tvNickname.text.toString()
             val weixin = binding.tvWeixin.text.toString()
             val phone = binding.tvPhone.text.toString()
-            val bio = ""
+            val bio = binding.tvIntroduction.text.toString()
 
             val imageBase64: String
             // Source precedence: a path from the multi-select result wins over a gallery Uri,
@@ -179,8 +179,8 @@ class CreateGuildActivity : BaseActivity<ActivityCreateGuildBinding>() {
                 koToast("请输入正确的手机号")
                 return@setOnClickListener
             }
-            // The same empty bio is sent for both the bio and proposer arguments. The introduction
-            // field is not read here.
+            // The same bio, read from the introduction field, is sent for both the bio and
+            // proposer arguments.
             createMcn(imageBase64, nickName, bio, bio, phone, weixin)
         }
         //设置头像
