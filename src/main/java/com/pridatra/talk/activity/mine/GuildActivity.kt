@@ -88,6 +88,7 @@ class GuildActivity : BaseActivity<ActivityGuildBinding>(), BGARefreshLayout.BGA
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         getMcnList()
     }
 
@@ -102,6 +103,7 @@ class GuildActivity : BaseActivity<ActivityGuildBinding>(), BGARefreshLayout.BGA
             }
 
             uiThread {
+                val requestPage = page
                 try {
                     if (respBody != null && respBody.getCode() == 1) {
                         // The model is replaced before setData, so the button text and its click
@@ -118,16 +120,20 @@ class GuildActivity : BaseActivity<ActivityGuildBinding>(), BGARefreshLayout.BGA
                         }
 
                     } else {
-                        // Any failed response clears the list shown, on every page, unlike the
-                        // fans screen, which keeps old data.
-                        mAssociationListModels = ArrayList()
+                        // A failed first page clears the list shown; a failed later page keeps
+                        // the loaded data and steps the page counter back.
+                        if (requestPage == 1) {
+                            mAssociationListModels = ArrayList()
+                        } else {
+                            page--
+                        }
                     }
                     mGuildAdapter?.setData(mAssociationListModels)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
 
-                if (page == 1) {
+                if (requestPage == 1) {
                     binding.rlRefresh.endRefreshing()
                 } else {
                     binding.rlRefresh.endLoadingMore()
