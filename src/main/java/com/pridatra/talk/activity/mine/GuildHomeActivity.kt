@@ -189,6 +189,7 @@ class GuildHomeActivity: BaseActivity<ActivityGuildHomeBinding>(), BGARefreshLay
                 e.printStackTrace()
             }
             uiThread {
+                val requestPage = page
                 try {
                     commonResp.let{
                         if (it != null && it.getCode() == 1) {
@@ -196,18 +197,21 @@ class GuildHomeActivity: BaseActivity<ActivityGuildHomeBinding>(), BGARefreshLay
                             // setData always come from the latest page fetched, not only page 1.
                             mGuildDetailModel=it.data!!
                             setData()
-                            // Page 1 swaps in the server list; later pages append to it, so a
-                            // failed load-more leaves the page counter advanced with no items
-                            // added.
+                            // Page 1 swaps in the server list; later pages append to it.
                             if (page==1){
                                 mGuildDetailListModels=mGuildDetailModel.list
                             }else{
                                 mGuildDetailListModels.addAll(mGuildDetailModel.list)
                             }
                         } else {
-                            // Any failed or non-1 response empties the list shown, even when
-                            // loading more, while mGuildDetailModel keeps its last value.
-                            mGuildDetailListModels=arrayListOf()
+                            // A failed or non-1 response on page 1 empties the list shown, while
+                            // mGuildDetailModel keeps its last value; a failed later page is
+                            // asked for again on the next load-more.
+                            if (page==1){
+                                mGuildDetailListModels=arrayListOf()
+                            }else{
+                                page--
+                            }
                         }
                     }
                     // Runs whether or not the request succeeded, so the adapter always reflects
@@ -216,9 +220,9 @@ class GuildHomeActivity: BaseActivity<ActivityGuildHomeBinding>(), BGARefreshLay
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // Uses page to decide which indicator to stop; onResume also sets page to 1, so a
-                // resume-triggered load ends the pull-to-refresh state.
-                if (page==1){
+                // Uses the requested page to decide which indicator to stop; onResume also sets
+                // page to 1, so a resume-triggered load ends the pull-to-refresh state.
+                if (requestPage==1){
                     binding.rlRefresh.endRefreshing()
                 }else{
                     binding.rlRefresh.endLoadingMore()
