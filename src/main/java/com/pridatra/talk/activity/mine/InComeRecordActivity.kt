@@ -79,6 +79,9 @@ class InComeRecordActivity : BaseActivity<ActivityIncomeRecordBinding>(), BGARef
                 } else {
                     binding.rlRefresh.endLoadingMore()
                 }
+                if (ref?.code != 1 && page > 1) {
+                    page--
+                }
             }
         }
     }
@@ -89,8 +92,8 @@ class InComeRecordActivity : BaseActivity<ActivityIncomeRecordBinding>(), BGARef
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        // The page is advanced before the request and is not rolled back when it fails, so the
-        // next load-more skips that page; returning true tells the layout that loading has
+        // The page is advanced before the request and is rolled back when it fails, so the
+        // next load-more retries that page; returning true tells the layout that loading has
         // started.
         page++
         getWithdrawalList()
