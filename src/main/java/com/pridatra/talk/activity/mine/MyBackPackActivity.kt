@@ -271,8 +271,7 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
                             videoName = bean.play!!.substring(lastVideoNameIndex + 1)
                         }
                         val cacheVideoFile = File(videoPath, videoName)
-                        // Uses a cached copy when one exists, with no size or integrity check, so
-                        // a file left half-written by an interrupted download is played as is.
+                        // Uses a cached copy when one exists, with no size or integrity check.
                         if (cacheVideoFile.exists()) {
                             // Entry strips loop 100 times. Case 6 passes Int.MAX_VALUE so it plays
                             // without end, and mounts (case 7) play once.
@@ -394,10 +393,10 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
     }
 
     /**
-     * Created during construction with the activity as context. It is shared by every
+     * Created on first use with the activity as context. It is shared by every
      * showBackServerSVG call on this screen.
      */
-    private val mBackPlayerParser = SVGAParser(this)
+    private val mBackPlayerParser by lazy { SVGAParser(this) }
 
     /**
      * Decodes an SVGA file from a URL and plays it in svgaImageView. type is the onChange item
@@ -506,15 +505,17 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
                 // null.
                 when (resourc.tag) {
                     "img_head" -> {
-                        // The callback waits for Glide. If the avatar fails to load, result is
-                        // never called for this tag.
-                        Glide.with(this@MyBackPackActivity).asBitmap()
-                            .load(DataManager.getInstance().mUserInfo.avatar)
-                            .into(object : SimpleTarget<Bitmap>() {
-                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                    result(resource)
-                                }
-                            });
+                        // The avatar is loaded synchronously on the player's thread. If it fails
+                        // to load, result gets null for this tag.
+                        val bitmap = try {
+                            Glide.with(this@MyBackPackActivity).asBitmap()
+                                .load(DataManager.getInstance().mUserInfo.avatar)
+                                .submit().get()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
+                        result(bitmap?.copy(Bitmap.Config.ARGB_8888, false))
                     }
                     else -> {
                         result(null)
@@ -539,8 +540,8 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
             override fun releaseResource(resources: List<Resource>) {
                 // 在这里释放相关资源
                 for (resource in resources) {
-                    // Recycles the bitmaps the player hands back once it is done. That includes
-                    // the avatar bitmap Glide delivered, which Glide may still hold in its cache.
+                    // Recycles the bitmaps the player hands back once it is done. The avatar
+                    // bitmap is a copy of the one Glide delivered, so Glide's cache is untouched.
                     resource.bitmap?.recycle()
                 }
             }
@@ -574,14 +575,14 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
                     if (!response.isSuccessful) throw IOException("Unexpected code $response")
                     try {
                         val videoFile = File(savePath, fileName)
-                        if (!videoFile.exists()) {
-                            // Writes over an existing file in place. The file already exists
-                            // before the copy finishes, so a failure partway leaves a partial file
-                            // that the cache check will later accept.
-                            videoFile.createNewFile()
+                        val tmpFile = File(savePath, "$fileName.tmp")
+                        if (!tmpFile.exists()) {
+                            // Writes into a temporary file first. It gets the cache name only
+                            // after the copy finishes.
+                            tmpFile.createNewFile()
                         }
                         //写缓存文件
-                        val outputStream: OutputStream = FileOutputStream(videoFile)
+                        val outputStream: OutputStream = FileOutputStream(tmpFile)
                         val buffer = ByteArray(1024)
                         var len: Int
                         // byteStream() is read again on each pass. OkHttp returns the same stream
@@ -591,11 +592,14 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
                         }
                         outputStream.flush()
                         outputStream.close()
+                        tmpFile.renameTo(videoFile)
                         //下载完成开始播放视频入场条
                         val cacheVideoFile = File(savePath, fileName)
                         if (cacheVideoFile.exists()) {
-                            // Called on OkHttp's worker thread, not the main thread.
-                            playVideoEntryStrip(cacheVideoFile,playerItemImage, loops)
+                            // Posted from OkHttp's worker thread to the main thread.
+                            runOnUiThread {
+                                playVideoEntryStrip(cacheVideoFile,playerItemImage, loops)
+                            }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
