@@ -83,7 +83,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
     private var selectTake: Int = 1 //  1修改背景 2 加入照片墙
     var chooseType=1
     var userPics: ArrayList<HomePageUserPhotoModel> = arrayListOf()
-    private val mRoomGiftPlayerParser = SVGAParser(this)
+    private val mRoomGiftPlayerParser by lazy { SVGAParser(this) }
     var isEdit = false
     /**
      * Returning from the edit screen with RESULT_OK reloads the profile so edited fields show. Any
@@ -240,12 +240,10 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 // From API 33, gallery reads need READ_MEDIA_IMAGES, so it is requested in
-                // addition to the older storage permissions.
+                // place of the older storage permissions.
                 if (Build.VERSION.SDK_INT >= 33) {
                     RxPermissions(this).request(
                         Manifest.permission.CAMERA,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.READ_MEDIA_IMAGES
                     )
                         .subscribe {
@@ -439,6 +437,7 @@ class PersonCenterInfoActivity : BaseActivity<ActivityPersonCenterInfoBinding>()
         // Outside edit mode it opens the full-screen viewer at that position.
         if (id == -1) {
             chooseType=2
+            chooseId = ""
             mTakePhotoDialog?.show()
         }else{
             if (isEdit){
