@@ -258,10 +258,10 @@ class UserFeedbackActivity : BaseActivity<ActivityUserfeedbackBinding>(),
     }
 
     override fun clickItemDelPic(position: Int) {
-        // When deletion leaves fewer than 3 entries, an add tile is put back at index 0. For
-        // example, 3 photos with no tile become 2 photos, then tile plus 2 photos.
+        // When deletion leaves fewer than 3 entries and no add tile, an add tile is put back at
+        // index 0. For example, 3 photos with no tile become 2 photos, then tile plus 2 photos.
         userPics.removeAt(position)
-        if (userPics.size < 3) {
+        if (userPics.size < 3 && userPics.none { it.id == -1 }) {
             val homePageUserPhotoModel = HomePageUserPhotoModel()
             homePageUserPhotoModel.id = -1
             homePageUserPhotoModel.addPic = R.mipmap.add_user_pic
