@@ -29,8 +29,8 @@ class WalltRecordActivity : BaseActivity<ActivityIncomeRecordBinding>(),BGARefre
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout): Boolean {
-        // page is raised before the request and never lowered on failure, so a failed load-more
-        // skips that page on the next try.
+        // page is raised before the request and lowered again if the request fails, so a failed
+        // load-more asks for the same page on the next try.
         page++
         getRechargeList()
         // Returning true keeps the load-more indicator shown until endLoadingMore runs.
@@ -77,7 +77,7 @@ class WalltRecordActivity : BaseActivity<ActivityIncomeRecordBinding>(),BGARefre
             uiThread {
                 try {
                     // A failed request or a thrown exception leaves commonResp null, so the list
-                    // stays as it was and only the indicator is stopped.
+                    // stays as it was; the indicator is stopped and a load-more page is given back.
                     if (commonResp?.code == 1) {
                         if (page == 1) {
                             // Page 1 replaces the list with the response object itself; a later
@@ -98,6 +98,7 @@ class WalltRecordActivity : BaseActivity<ActivityIncomeRecordBinding>(),BGARefre
                     binding.rlRefresh.endRefreshing()
                 } else {
                     binding.rlRefresh.endLoadingMore()
+                    if (commonResp?.code != 1) page--
                 }
             }
         }
