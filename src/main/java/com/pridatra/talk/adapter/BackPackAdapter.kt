@@ -73,8 +73,10 @@ class BackPackAdapter (context: Context) : BaseAdapter(){
                 // them.
                 if (!TextUtils.isEmpty(model.play)){
                     // nickcolor_type_0 is a plain colour and is drawn without a gradient; any
-                    // previous shader on the paint is not cleared here.
+                    // previous shader on the paint is cleared here.
                     if (model.play == "nickcolor_type_0"){
+                        holder.textColorName?.paint?.shader = null
+                        holder.textColorNum?.paint?.shader = null
                         holder.textColorName?.setTextColor(Color.parseColor("#FFA07B"))
                         holder.textColorNum?.setTextColor(Color.parseColor("#FFA07B"))
                     }else{
