@@ -1,5 +1,6 @@
 package com.pridatra.talk.adapter
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -21,6 +22,12 @@ class BackPackPagerAdapter (fm: FragmentManager,datas:ArrayList<String>) : Fragm
      */
     override fun getCount(): Int {
         return dataList.size
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val item = super.instantiateItem(container, position)
+        (item as? HeadFrameFragment)?.lis = this
+        return item
     }
 
     override fun getItem(position: Int): Fragment {
