@@ -60,7 +60,7 @@ class GuildManageAdapter(
             viewNew = convertView
             holder = convertView.tag as ViewHolder
         }
-        // Any failure below, including updatetime being null or not a number, is only printed. The
+        // Any failure below is only printed; a null or non-numeric updatetime shows an empty time. The
         // row then keeps the content it had before it was reused.
         try {
             val model: McnManageModel = dataList[position]
@@ -78,7 +78,7 @@ class GuildManageAdapter(
             mContext?.let { it.commonImgLoad(holder.ivLevel, model.mvip, 0, false) }
 
             // 时间
-            holder.tvTime?.text = longToFormedgupointstr(model.updatetime!!.toLong().times(1000))
+            holder.tvTime?.text = model.updatetime?.toLongOrNull()?.let { longToFormedgupointstr(it.times(1000)) } ?: ""
 
             // 同意
             holder.btnSure?.setOnClickListener {
