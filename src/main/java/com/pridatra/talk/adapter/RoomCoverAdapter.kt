@@ -24,9 +24,10 @@ class RoomCoverAdapter (
 
     fun setData(datas: List<RoomInfoBackGroundListModel>?){
 
-        // The passed list becomes the adapter's own list, so later changes to either are shared;
-        // every row is rebound.
-        this.dataList = datas as ArrayList<RoomInfoBackGroundListModel>
+        // A passed ArrayList becomes the adapter's own list, so later changes to either are shared;
+        // other lists are copied, null keeps the current list, and every row is rebound.
+        this.dataList = datas as? ArrayList<RoomInfoBackGroundListModel>
+            ?: ArrayList<RoomInfoBackGroundListModel>(datas ?: return)
         notifyDataSetChanged()
     }
 
