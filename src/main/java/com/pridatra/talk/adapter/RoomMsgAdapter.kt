@@ -316,23 +316,23 @@ class RoomMsgAdapter(mContext: Context) : BaseAdapter() {
 
 
             // The long-click handler passes a mention string. For a name of "abc" it passes "@abc
-            // ". Returning false leaves the long press unconsumed, so other long-click handling on
-            // the view still runs.
+            // ". Returning true consumes the long press, so the name's click listener does not
+            // also run on release.
             holder.tvUserName?.setOnLongClickListener {
                 lis?.onLongMsgItem("@"+bean.name+" ")
-                false
+                true
             }
             holder.tvChatUserName?.setOnLongClickListener {
                 lis?.onLongMsgItem("@"+bean.name+" ")
-                false
+                true
             }
             holder.tvGiftFormUserName?.setOnLongClickListener {
                 lis?.onLongMsgItem("@"+bean.name+" ")
-                false
+                true
             }
             holder.tvFaceUserName?.setOnLongClickListener {
                 lis?.onLongMsgItem("@"+bean.name+" ")
-                false
+                true
             }
             holder.tvChatRoomMsg?.setOnLongClickListener {
                 // msg.toString() passes "null" when msg is null.
