@@ -93,12 +93,14 @@ class SearchUserAdapter : BaseAdapter {
             // The friendship check takes a list of id strings, here a single entry for this row's
             // user.
             list.add("${model.id}")
+            holder.btnAddFriend?.setTag(R.id.btn_add_friend, model.id)
             V2TIMManager.getFriendshipManager()
                 .checkFriend(list, 2, object :
                     V2TIMValueCallback<MutableList<V2TIMFriendCheckResult>> {
                     // This callback can run after the row was recycled for another user, so the
-                    // label may land on a different row.
+                    // label is only written if the row still shows this user.
                     override fun onSuccess(t: MutableList<V2TIMFriendCheckResult>?) {
+                        if (holder.btnAddFriend?.getTag(R.id.btn_add_friend) != model.id) return
                         // An empty result list throws here rather than leaving the label
                         // unchanged.
                         if (t!![0].resultType == 3) {
