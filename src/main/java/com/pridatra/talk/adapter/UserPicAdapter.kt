@@ -84,9 +84,9 @@ class UserPicAdapter(private var context:Context?) : RecyclerView.Adapter<UserPi
                     list.add(item!!)
                 }
             }
-            // Positions from 1 on are shifted down by one to index the filtered list, except
-            // position 8, which is passed unchanged; position 0 is also passed as is.
-            if (position>=1 && position!=8) {
+            // Positions from 1 on are shifted down by one to index the filtered list when the
+            // add tile is first; otherwise, and for position 0, the position is passed as is.
+            if (position>=1 && dataList[0].id==-1) {
                 lis?.clickItemPic(position - 1, model.id, list)
             }else{
                 lis?.clickItemPic(position, model.id, list)
