@@ -595,9 +595,9 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             messageBean = MessageBean()
             messageBean.type = "302"
             messageBean.pid = item.pid.toString()
-            // Uses the current mGiftId even for combo resends; initWidget clears it on each tab
-            // switch, so after a switch this can differ from doubleGiftId.
-            messageBean.giftid = mGiftId//礼物ID
+            // A combo resend carries doubleGiftId; initWidget clears mGiftId on each tab switch,
+            // so after a switch mGiftId can differ from the gift actually resent.
+            messageBean.giftid = if (giftType == 2) doubleGiftId ?: mGiftId else mGiftId//礼物ID
             messageBean.number = binding.tvGiftNum.text.toString()//数量
             messageBean.headimg = DataManager.getInstance().mUserInfo.avatar//发送者头像
             messageBean.name = DataManager.getInstance().mUserInfo.nickname//发送者昵称
@@ -608,9 +608,9 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
             messageBean.receivename = item.nickname//接收方昵称
             messageBean.receiveimg = item.avatar//接收方头像
             messageBean.receivecolor= item.nick_color//接收者颜色
-            // Branches on the dialog's current tab field, not on giftType; a combo resend made
-            // after the tab changed to backpack takes the backpack model.
-            when (type) {
+            // Branches on the dialog's current tab field, except that a combo resend (giftType 2)
+            // always takes the gift-tab branch, whatever tab is showing.
+            when (if (giftType == 2) 1 else type) {
                 1 -> {
                     if (giftType == 1) {
                         messageBean.gifturl = mGiftPropListModel.play//礼物gif图
