@@ -60,7 +60,7 @@ class InputPassEnterDialog(context: Context?) : Dialog(context!!, R.style.myChoo
 
     private fun initListener() {
         binding.verificationPass.setOnTextChangeListener { s, b ->
-            Log.d("lxl----------------------->", s)
+            Log.d("lxl----------------------->", "input changed, complete=$b")
             // The listener fires only when b is true, meaning the input is reported complete, and
             // it sends the selected model's mid with the entered text.
             if (b) {
