@@ -20,7 +20,7 @@ import com.pridatra.talk.network.model.LoginRoomInfoModel
 import com.pridatra.talk.network.model.SearchRoomModel
 import com.pridatra.talk.widget.commonImgLoad
 
-class InputPassEnterRoomFragmentDialog(context: Context) : DialogFragment() {
+class InputPassEnterRoomFragmentDialog() : DialogFragment() {
 
     var binding: DialogInputEnterRoomBinding? = null
 
@@ -29,7 +29,16 @@ class InputPassEnterRoomFragmentDialog(context: Context) : DialogFragment() {
     }
     var lis: InputPassComeletListener? = null
 
-    private var mContext: Context? = context
+    private var mContext: Context? = null
+
+    constructor(context: Context) : this() {
+        mContext = context
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mContext == null) mContext = context
+    }
 
     private var mHomeRoomListModel: HomeRoomListModel = HomeRoomListModel()
     private var mSearchRoomModel: SearchRoomModel = SearchRoomModel()
