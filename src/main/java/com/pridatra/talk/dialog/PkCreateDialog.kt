@@ -192,12 +192,11 @@ class PkCreateDialog(context: Context?) : Dialog(context!!, R.style.myChooseDial
         //点击确认
         binding.btnOk.setOnClickListener {
             // Joins the non-empty user ids with commas. Both branches append the same way, so the
-            // result is ids in slot order with no leading comma only when slot 0 is filled; e.g.
-            // slots 1 and 3 filled give ",a,b".
+            // result is ids in slot order with no leading comma, even when earlier slots are empty.
             var item1 = StringBuilder()
             for (i in 0 until mLeftList.size) {
                 if (!TextUtils.isEmpty(mLeftList[i].user_id)) {
-                    if (i == 0) {
+                    if (item1.isEmpty()) {
                         item1.append(mLeftList[i].user_id)
                         continue
                     }
@@ -213,7 +212,7 @@ class PkCreateDialog(context: Context?) : Dialog(context!!, R.style.myChooseDial
             var item2 = StringBuilder()
             for (i in 0 until mRightList.size) {
                 if (!TextUtils.isEmpty(mRightList[i].user_id)) {
-                    if (i == 0) {
+                    if (item2.isEmpty()) {
                         item2.append(mRightList[i].user_id)
                         continue
                     }
@@ -237,7 +236,7 @@ class PkCreateDialog(context: Context?) : Dialog(context!!, R.style.myChooseDial
             //时间是不是自定义 是的话取自定义时间，不是的话取默认的
             var time = bytime
             var etTime = binding.etCustom.text.toString()
-            if (!TextUtils.isEmpty(etTime)) {
+            if (TextUtils.isEmpty(bytime) && !TextUtils.isEmpty(etTime)) {
                 time = etTime
             }
             if (TextUtils.isEmpty(time)) {
@@ -380,6 +379,9 @@ class PkCreateDialog(context: Context?) : Dialog(context!!, R.style.myChooseDial
         var item = mPkCreateDialogAdapter?.getItemData(position)
         mContext?.commonImgLoad(img, item?.avatar, R.mipmap.pk_default_icon)
         imgMinus.visibility = View.VISIBLE
+        if (loactionIndex[index] != -1) {
+            mMicrophone[loactionIndex[index]] = if (index < 4) mLeftList[current] else mRightList[current]
+        }
         if (index < 4) {//代表左边
             mLeftList.removeAt(current)
             if (item != null) {

@@ -1,6 +1,7 @@
 package com.pridatra.talk.jobs
 
 import android.view.View
+import android.widget.EditText
 import android.widget.GridView
 import com.pridatra.talk.R
 import com.pridatra.talk.dialog.PkCompleteDialog
@@ -34,11 +35,15 @@ class RoomBPkTest : RoomBBase() {
         clickRow(grid, 0, R.id.img_head)
         click(pk.v(R.id.ll_pk_5))
         clickRow(grid, 1, R.id.img_head)
+        // A custom time typed first gives way to the 10-minute preset tapped after it.
+        pk.v<EditText>(R.id.et_custom).apply { requestFocus(); setText("20") }
+        click(pk.v(R.id.re_ten_m))
         click(pk.v(R.id.btn_ok))
         assertEquals("创建pk成功", toast())
         assertEquals(View.VISIBLE, room.binding.includedLocationLayout.inPkView.visibility)
-        val teams = server.pkDetail.execute().body()!!.data!!.items
-        assertEquals(1 to 1, teams.item1.size to teams.item2.size)
+        val detail = server.pkDetail.execute().body()!!.data!!
+        assertEquals(1 to 1, detail.items.item1.size to detail.items.item2.size)
+        assertTrue(detail.endtime in 590..600)
     }
 
     @Test
