@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
+class RoomChatFragmentDialog(context: Context? = null) : DialogFragment() ,
     BGARefreshLayout.BGARefreshLayoutDelegate,
     NewConversionListAdapter.ConverSionListListener {
 
@@ -110,6 +110,13 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
     init {
         this.mContext = context
         blackList = ArrayList()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mContext == null) {
+            mContext = context
+        }
     }
 
 
@@ -500,7 +507,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
                     messageModel.isSelf = v2TIMMessage.isSelf
                     messageModel.faceUrl = v2TIMMessage.faceUrl
                     messageModel.longTime = v2TIMMessage.timestamp
-                    messageModel.msgContent = v2TIMMessage.textElem.text
+                    messageModel.msgContent = v2TIMMessage.textElem?.text
                     // Each message is inserted at index 0, so the page ends up oldest-first and
                     // older pages land above what is already shown.
                     mChatMsgList.add(0, messageModel)
@@ -569,6 +576,7 @@ class RoomChatFragmentDialog(context: Context?) : DialogFragment() ,
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        V2TIMManager.getInstance().removeSimpleMsgListener(simpleMsgListener)
     }
 
     /**
