@@ -49,8 +49,8 @@ class RoomOnlineDialog(context: Context?) : Dialog(context!!, R.style.myTopChoos
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        // Incremented before the request and never rolled back on failure, so a failed load skips
-        // that page on the next pull.
+        // Incremented before the request and rolled back when it fails, so a failed load asks for
+        // that page again on the next pull.
         page++
         getRoomInfoData()
         return true
@@ -96,10 +96,11 @@ class RoomOnlineDialog(context: Context?) : Dialog(context!!, R.style.myTopChoos
     }
 
     private fun getRoomInfoData() {
+        val requestPage = page
         doAsync {
             // Page size 20; reads roomId from RoomHomeActivity at request time, so it must be set
             // before loading.
-            val call = RetrofitManager.retrofitService.getOnLineList(page, 20, RoomHomeActivity.roomId)
+            val call = RetrofitManager.retrofitService.getOnLineList(requestPage, 20, RoomHomeActivity.roomId)
             var response: CommonResp<RoomOnLineModel>? = null
             try {
                 response = call.execute().body()
@@ -110,7 +111,7 @@ class RoomOnlineDialog(context: Context?) : Dialog(context!!, R.style.myTopChoos
                 try {
                     if (response != null && response.code == 1) {
                         var itm = response.data as RoomOnLineModel
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             // Page 1 replaces the list with the server's list instance, and later
                             // pages append into that same instance.
                             mRoomOnLineModelList = itm.list
@@ -125,12 +126,13 @@ class RoomOnlineDialog(context: Context?) : Dialog(context!!, R.style.myTopChoos
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // The spinner is stopped whether the request succeeded or not; decided by page as
-                // it stands when the response arrives.
-                if(page==1)
+                // The spinner is stopped whether the request succeeded or not; decided by the page
+                // that was requested.
+                if(requestPage==1)
                     binding.rlRefresh.endRefreshing()
                 else
                     binding.rlRefresh.endLoadingMore()
+                if (requestPage > 1 && page == requestPage && response?.code != 1) page--
             }
         }
     }
