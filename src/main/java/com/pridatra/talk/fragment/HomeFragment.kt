@@ -261,8 +261,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),BGARefreshLayout.BGARef
         if (chooseType == 2) {
             showWaitDialog()
         }
+        val reqPage = page
+        val reqType = type
         doAsync {
-            val call = RetrofitManager.retrofitService.getHomeRoomList(page, 20, type)
+            val call = RetrofitManager.retrofitService.getHomeRoomList(reqPage, 20, reqType)
             var commResp: CommonResp<List<HomeRoomListModel>>? = null
             try {
                 commResp = call.execute().body()
@@ -272,8 +274,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),BGARefreshLayout.BGARef
             uiThread {
                 try {
                     cancleDialog()
-                    if (commResp != null && commResp.code == 1) {
-                        if (page == 1) {
+                    if (commResp != null && commResp.code == 1 && reqPage == page && reqType == type) {
+                        if (reqPage == 1) {
                             mHomeRoomListModels =
                                 commResp.data as ArrayList<HomeRoomListModel>
                         } else {
@@ -285,10 +287,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),BGARefreshLayout.BGARef
                     e.printStackTrace()
                 }
                 try {
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         binding.rlRefresh.endRefreshing()
                     } else {
                         binding.rlRefresh.endLoadingMore()
+                        if (commResp?.code != 1 && reqPage == page) page--
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
