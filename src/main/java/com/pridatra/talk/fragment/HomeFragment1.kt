@@ -65,12 +65,12 @@ class HomeFragment1 : BaseFragment<FragmentHomeBinding>() ,
     override fun onBGARefreshLayoutBeginRefreshing(refreshLayout: BGARefreshLayout?) {
         page = 1
         getHomeDatas()
-        getHomeRoomList(1)
+        getHomeRoomList(roomListType)
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
         page++
-        getHomeRoomList(1)
+        getHomeRoomList(roomListType)
         return true
     }
 
@@ -263,11 +263,13 @@ class HomeFragment1 : BaseFragment<FragmentHomeBinding>() ,
 
     var mHomeRoomListModels: ArrayList<HomeRoomListModel> = ArrayList()
     var page = 1
+    private var roomListType = 1
 
     /**
      * 获取首页房间列表
      */
     private fun getHomeRoomList(type: Int) {
+        roomListType = type
         doAsync {
             var ref: CommonResp<List<HomeRoomListModel>>? = null
             try {
@@ -293,6 +295,7 @@ class HomeFragment1 : BaseFragment<FragmentHomeBinding>() ,
                     binding.rlRefresh.endRefreshing()
                 } else {
                     binding.rlRefresh.endLoadingMore()
+                    if (ref?.code != 1) page--
                 }
             }
         }
