@@ -91,6 +91,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
 
     private var mSearchNewsFriendLists = ArrayList<V2TIMConversation>()
 
+    private var mShownNewsFriendLists = ArrayList<V2TIMConversation>()
+
     private var mSearchFriendListModels = ArrayList<V2TIMFriendInfo>()
 
     private var mSearchApplyForFriendListModels = ArrayList<V2TIMFriendApplication>()
@@ -136,10 +138,9 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
             object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                 override fun onSuccess(t: V2TIMFriendOperationResult?) {
                     activity?.koToast("同意好友申请")
-                    // getFriendApplyList only appends and de-duplicates, so this removeAt is what
-                    // takes the handled application out of the list. The position must still match
-                    // the adapter row that raised the callback.
-                    mApplyForFriendListModels.removeAt(position)
+                    // The handled application leaves the list at once, and getFriendApplyList then
+                    // rebuilds the list.
+                    mApplyForFriendListModels.remove(bean)
                     syncIm()
                     getFriendApplyList()
                 }
@@ -155,9 +156,9 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
             .refuseFriendApplication(bean, object : V2TIMValueCallback<V2TIMFriendOperationResult> {
                 override fun onSuccess(t: V2TIMFriendOperationResult?) {
                     activity?.koToast("您拒绝了好友" + bean.nickname + "的申请")
-                    // As in onSure, the refused application leaves the list only through this
-                    // removal, because the refetch never clears the list.
-                    mApplyForFriendListModels.removeAt(position)
+                    // As in onSure, the refused application leaves the list at once, before the
+                    // refetch rebuilds it.
+                    mApplyForFriendListModels.remove(bean)
                     syncIm()
                     getFriendApplyList()
                 }
@@ -203,6 +204,11 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
 
         V2TIMManager.getFriendshipManager().setFriendListener(v2TIMFriendshipListener)
         initClickListener()
+    }
+
+    override fun onDestroyView() {
+        V2TIMManager.getConversationManager().removeConversationListener(conversationListener)
+        super.onDestroyView()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -495,6 +501,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                                 }
                             }
                             mNewConversionListAdapter?.setData(mSearchNewsFriendLists)
+                            mShownNewsFriendLists = mSearchNewsFriendLists
                         } else if (chooseType == 2) {
                             mSearchFriendListModels = ArrayList()
                             for (item in mFriendListModels) {
@@ -516,6 +523,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                         isSreach = false
                         if (chooseType == 1) {
                             mNewConversionListAdapter?.setData(mNewsFriendLists)
+                            mShownNewsFriendLists = mNewsFriendLists
                         } else if (chooseType == 2) {
                             mMessageFriendListAdapter?.setData(mFriendListModels)
                         } else if (chooseType == 3) {
@@ -592,9 +600,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
             val direction: Int = menuBridge.direction // 左侧还是右侧菜单。
             if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 showWaitDialog()
-                // This position indexes the full conversation list. It lines up with the rows only
-                // when no search filter is applied.
-                var conversation = mNewsFriendLists.get(position)
+                // This position indexes the list the adapter currently shows, filtered or not.
+                var conversation = mShownNewsFriendLists.get(position)
                 V2TIMManager.getConversationManager().deleteConversation(conversation.conversationID, object :
                     V2TIMCallback {
                     override fun onError(code: Int, desc: String) {
@@ -669,6 +676,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                     // below swallows it, leaving the previous list on screen.
                     mNewsFriendLists = conversationList as ArrayList<V2TIMConversation>
                     mNewConversionListAdapter?.setData(mNewsFriendLists)
+                    mShownNewsFriendLists = mNewsFriendLists
                     v2TIMConversationResult!!.isFinished
                     if (chooseType == 1) {
                         try {
@@ -739,6 +747,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                         // endRefreshing is not reached on this path.
                         mFriendListModels = v2TIMFriendInfos as ArrayList<V2TIMFriendInfo>
                         mMessageFriendListAdapter?.setData(mFriendListModels)
+                        isSreach = false
                         binding.rlRefresh.endRefreshing()
                         if (chooseType == 2) {
                             binding.reNoData.visibility = if (mFriendListModels.size > 0) View.INVISIBLE else View.VISIBLE
@@ -768,6 +777,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                 try {
                     t?.let {
                         var friendApplicationList = t.friendApplicationList as ArrayList<V2TIMFriendApplication>
+                        mApplyForFriendListModels = ArrayList()
                         for (i in friendApplicationList) {
                             // Only incoming applications are kept, so outgoing requests never show
                             // in this tab or in addFriendNum.
