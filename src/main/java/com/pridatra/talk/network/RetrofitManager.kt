@@ -102,8 +102,8 @@ class RetrofitManager {
                     Log.e("OKHTTP", message)
                 }
             }
-            // BODY level writes full request and response bodies to the log.
-            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+            // HEADERS level writes request and response lines and headers, without bodies, to the log.
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS)
             return loggingInterceptor
         }
 
