@@ -39,7 +39,7 @@ public class RequestPermissionsResultSetApp implements IRequestPermissionsResult
                 // After a denial, false means the system will no longer show the dialog, so only
                 // settings can grant it.
                 boolean showRequestPermission = ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[i]);
-                if (!showRequestPermission) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED && !showRequestPermission) {
                     set.add(permissions[i]);
                 }
             }
