@@ -108,9 +108,15 @@ public class LineUpTaskHelp<T extends ConsumptionTask> {
             return;
         }
         for (int i = 0; i < lineUpBeans.size(); i++) {
+            if (lineUpBeans.get(i) == bean) {
+                lineUpBeans.remove(i);
+                return;
+            }
+        }
+        for (int i = 0; i < lineUpBeans.size(); i++) {
             ConsumptionTask task = lineUpBeans.get(i);
-            // Tasks match by user_id, so the first queued task with the same user is removed, not
-            // necessarily this object.
+            // When this object is not queued, tasks match by user_id, so the first queued task with
+            // the same user is removed.
             if (bean.user_id.equals(task.user_id)) {
                 lineUpBeans.remove(task);
                 break;
