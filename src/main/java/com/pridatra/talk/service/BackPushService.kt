@@ -77,7 +77,7 @@ class BackPushService : Service() {
             .readTimeout(0, TimeUnit.MILLISECONDS)
             .build()
 
-        client.newWebSocket(Request.Builder().url(WEBSOCKET_HOST_AND_PORT).build(),
+        client.newWebSocket(Request.Builder().url(WEBSOCKET_HOST_AND_PORT + (DataManager.getInstance().mToken ?: "")).build(),
             object : WebSocketListener(){
                 override fun onOpen(webSocket: WebSocket, response: Response) {
                     super.onOpen(webSocket, response)
@@ -112,6 +112,7 @@ class BackPushService : Service() {
                 override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                     super.onFailure(webSocket, t, response)
                     Log.e("JWebSocketClient", "onFailure")
+                    mWebSocket = webSocket
 
                 }
         })
@@ -160,6 +161,7 @@ class BackPushService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler.removeCallbacks(heartBeatRunnable)
         if (mWebSocket != null){
             Log.d("JWebSocketClient", "退出房间断开链接")
             mWebSocket?.close(1000, null)
