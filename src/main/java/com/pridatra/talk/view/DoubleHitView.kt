@@ -94,16 +94,16 @@ class DoubleHitView : RelativeLayout {
     private val runnableOne = object : Runnable {
         override fun run() {
 
+            // Sequence with itemCount 4: positions 1, 2, 3 are scrolled to, then the count
+            // wraps to 0. A count past the end of a shorter new list wraps the same way.
+            if (mGiftDoubleImageAdapter != null && oneCount >= mGiftDoubleImageAdapter!!.itemCount){
+                oneCount = 0
+            }
+
             if (recyclerviewGiftOne != null){
                 recyclerviewGiftOne!!.smoothScrollToPosition(oneCount)
             }
 
-            // Sequence with itemCount 4: positions 1, 2, 3, 4 are scrolled to, then the count
-            // resets to 1 and the increment below makes it 2. Position 0 is never scrolled to
-            // again.
-            if (mGiftDoubleImageAdapter != null && oneCount == mGiftDoubleImageAdapter!!.itemCount){
-                oneCount = 1
-            }
             oneCount ++
             handlerOne.postDelayed(this, 500)
         }
@@ -116,13 +116,12 @@ class DoubleHitView : RelativeLayout {
     private val runnableTwo = object : Runnable {
         override fun run() {
 
+            // The count wraps to 0 before scrolling once it reaches the end of the current list.
+            if (mGiftDoubleImageTwoAdapter != null && twoCount >= mGiftDoubleImageTwoAdapter!!.itemCount){
+                twoCount = 0
+            }
             if (recyclerviewGiftTwo != null){
                 recyclerviewGiftTwo!!.smoothScrollToPosition(twoCount)
-            }
-            // Reset to 1 happens before the increment, so the next step after the last item
-            // scrolls to position 1 + 1 = 2.
-            if (mGiftDoubleImageTwoAdapter != null && twoCount == mGiftDoubleImageTwoAdapter!!.itemCount){
-                twoCount = 1
             }
             twoCount ++
             handlerTwo.postDelayed(this, 500)
@@ -135,11 +134,11 @@ class DoubleHitView : RelativeLayout {
     private val handlerThree = Handler(Looper.getMainLooper())
     private val runnableThree = object : Runnable {
         override fun run() {
+            if (mGiftDoubleImageThreeAdapter != null && threeCount >= mGiftDoubleImageThreeAdapter!!.itemCount){
+                threeCount = 0
+            }
             if (recyclerviewGiftThree != null){
                 recyclerviewGiftThree!!.smoothScrollToPosition(threeCount)
-            }
-            if (mGiftDoubleImageThreeAdapter != null && threeCount == mGiftDoubleImageThreeAdapter!!.itemCount){
-                threeCount = 1
             }
 
             threeCount ++
@@ -400,8 +399,9 @@ class DoubleHitView : RelativeLayout {
                 // Data is set before the first scroll is posted, so the first run sees the new
                 // itemCount.
                 mGiftDoubleImageAdapter?.setData(bean!!.top[0].tap_bonus)
-                // A handler can hold this runnable more than once. A repeated setData without
-                // removeCallbacks adds one more loop each time.
+                // A handler can hold this runnable more than once. Any earlier post is removed
+                // first, so a repeated setData keeps a single loop.
+                handlerOne.removeCallbacks(runnableOne)
                 handlerOne.postDelayed(runnableOne, 500)
 
             }else if (bean!!.top.size == 2){
@@ -458,6 +458,7 @@ class DoubleHitView : RelativeLayout {
                 mTimerOne?.start()
 
                 mGiftDoubleImageAdapter?.setData(bean!!.top[0].tap_bonus)
+                handlerOne.removeCallbacks(runnableOne)
                 handlerOne.postDelayed(runnableOne, 500)
 
                 if (mTimerTwo != null) {
@@ -483,6 +484,7 @@ class DoubleHitView : RelativeLayout {
                 mTimerTwo?.start()
 
                 mGiftDoubleImageTwoAdapter?.setData(bean!!.top[1].tap_bonus)
+                handlerTwo.removeCallbacks(runnableTwo)
                 handlerTwo.postDelayed(runnableTwo, 500)
 
             }else if (bean!!.top.size > 2){
@@ -548,6 +550,7 @@ class DoubleHitView : RelativeLayout {
                 mTimerOne?.start()
 
                 mGiftDoubleImageAdapter?.setData(bean!!.top[0].tap_bonus)
+                handlerOne.removeCallbacks(runnableOne)
                 handlerOne.postDelayed(runnableOne, 500)
 
                 if (mTimerTwo != null) {
@@ -572,6 +575,7 @@ class DoubleHitView : RelativeLayout {
                 mTimerTwo?.start()
 
                 mGiftDoubleImageTwoAdapter?.setData(bean!!.top[1].tap_bonus)
+                handlerTwo.removeCallbacks(runnableTwo)
                 handlerTwo.postDelayed(runnableTwo, 500)
 
                 if (mTimerThree != null) {
@@ -598,6 +602,7 @@ class DoubleHitView : RelativeLayout {
                 mTimerThree?.start()
 
                 mGiftDoubleImageThreeAdapter?.setData(bean!!.top[2].tap_bonus)
+                handlerThree.removeCallbacks(runnableThree)
                 handlerThree.postDelayed(runnableThree, 500)
             }
         }catch (e:Exception){
@@ -631,8 +636,7 @@ class DoubleHitView : RelativeLayout {
     }
 
     /**
-     * Cancels all four countdowns. The scroll handlers are not cleared here, so their runnables
-     * keep posting until a row's onFinish removes them.
+     * Cancels all four countdowns and removes the pending scroll runnables of all three rows.
      */
     fun closeTimer(){
         try {
@@ -652,6 +656,9 @@ class DoubleHitView : RelativeLayout {
                 mTimerThree?.cancel()
                 mTimerThree = null
             }
+            handlerOne.removeCallbacks(runnableOne)
+            handlerTwo.removeCallbacks(runnableTwo)
+            handlerThree.removeCallbacks(runnableThree)
         }catch (e:Exception){
             e.printStackTrace()
         }
