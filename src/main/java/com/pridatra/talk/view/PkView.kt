@@ -259,8 +259,9 @@ class PkView : RelativeLayout {
             val delay = bean.endtime * 1000 //转换成毫秒
             val period: Long = 1000 //运行的间隔时间
 
-            // A timer started by an earlier call is overwritten here without being cancelled, so
-            // both could keep ticking and firing onFinish.
+            // A timer started by an earlier call is cancelled before being replaced, so only one
+            // keeps ticking and firing onFinish.
+            mTimer?.cancel()
             mTimer = object : CountDownTimer(delay.toLong(), period) {
                 override fun onFinish() {
                     // Listeners tell the end of the countdown apart from a user cancel by the code
