@@ -153,6 +153,7 @@ class PkView1 : RelativeLayout {
             // endtime is in seconds; the timer counts down in milliseconds and ticks once a
             // second. Zero or a negative endtime starts no timer and leaves the countdown text
             // unchanged.
+            mTimer?.cancel()
             mTimer = object : CountDownTimer(bean.endtime * 1000.toLong(), 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division floors the remaining time, so 61,500 ms left shows as
