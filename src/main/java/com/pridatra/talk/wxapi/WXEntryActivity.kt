@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pridatra.talk.activity.LunchActivity
 import com.pridatra.talk.base.App
 import com.pridatra.talk.network.model.FirstEvent
@@ -60,13 +61,19 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
             val showReq: ShowMessageFromWX.Req = req
             val wxMsg = showReq.message
             val messageExt = wxMsg.messageExt
-            Log.e("lxl------>wx", messageExt)
+            Log.e("lxl------>wx", messageExt ?: "")
 
-            // messageExt must be WeChatRoomBean JSON. Its mid and pass become the room state that
-            // LunchActivity starts with.
-            val weChatRoomBean = Gson().fromJson(messageExt,WeChatRoomBean::class.java)
-            App.appContext.roomId = weChatRoomBean.mid
-            App.appContext.pass = weChatRoomBean.pass
+            // messageExt should be WeChatRoomBean JSON. When it parses, its mid and pass become the
+            // room state that LunchActivity starts with.
+            val weChatRoomBean = try {
+                Gson().fromJson(messageExt, WeChatRoomBean::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
+            if (weChatRoomBean != null) {
+                App.appContext.roomId = weChatRoomBean.mid
+                App.appContext.pass = weChatRoomBean.pass
+            }
             val intent = Intent(this, LunchActivity::class.java)
             intent.putExtra("wxChooseType",1)
             startActivity(intent)

@@ -1,6 +1,8 @@
 package com.pridatra.talk.jobs
 
+import com.pridatra.talk.base.App
 import com.pridatra.talk.R
+import com.pridatra.talk.activity.LunchActivity
 import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
@@ -34,5 +36,14 @@ class RoomAShareTest : RoomATest() {
         val room = startNext() as RoomHomeActivity
         assertEquals(1, room.wxChooseType)
         assertEquals(mid, room.mRoomModel.mid)
+    }
+
+    @Test
+    fun wechatMessageWithoutRoomCardStillOpensApp() {
+        signIn()
+        val wx = start(WXEntryActivity::class.java)
+        wx.onReq(ShowMessageFromWX.Req().also { it.message = WXMediaMessage() })
+        assertEquals("", App.appContext.roomId)
+        assertEquals(LunchActivity::class.java.name, startNext().javaClass.name)
     }
 }
