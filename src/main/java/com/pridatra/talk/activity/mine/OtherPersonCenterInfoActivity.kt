@@ -78,7 +78,7 @@ class OtherPersonCenterInfoActivity : BaseActivity<ActivityOtherPersonCenterInfo
         loactionHight = hight
     }
 
-    private val mRoomGiftPlayerParser: SVGAParser = SVGAParser(this)
+    private val mRoomGiftPlayerParser: SVGAParser by lazy { SVGAParser(this) }
     override fun getViewBinding(): ActivityOtherPersonCenterInfoBinding {
         return ActivityOtherPersonCenterInfoBinding.inflate(layoutInflater)
     }
