@@ -1,6 +1,7 @@
 package com.pridatra.talk.activity.home
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
@@ -11,5 +12,10 @@ class EntryStripImageTarget(private val result: (Bitmap?) -> Unit) : SimpleTarge
     override fun onResourceReady(re: Bitmap, transition: Transition<in Bitmap>?) {
         val bitmap = Bitmap.createScaledBitmap(re, 100, 100, true)
         result.invoke(bitmap)
+    }
+
+    /** A failed load answers null, so the player does not wait for the avatar. */
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        result.invoke(null)
     }
 }
