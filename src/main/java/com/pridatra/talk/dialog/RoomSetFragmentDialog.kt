@@ -33,7 +33,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.io.File
 
-class RoomSetFragmentDialog(context: Context?) : DialogFragment() {
+class RoomSetFragmentDialog(context: Context? = null) : DialogFragment() {
 
 
     private var mContext: Context? = null
@@ -55,6 +55,13 @@ class RoomSetFragmentDialog(context: Context?) : DialogFragment() {
 
     init {
         mContext = context
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mContext == null) {
+            mContext = context
+        }
     }
 
     override fun onCreateView(
