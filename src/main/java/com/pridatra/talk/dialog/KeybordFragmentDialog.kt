@@ -27,7 +27,7 @@ import com.pridatra.talk.widget.koToast
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
-class KeybordFragmentDialog(private var mContext: Context?) : DialogFragment() {
+class KeybordFragmentDialog(private var mContext: Context? = null) : DialogFragment() {
 
     var binding: DialogKeybordBinding? = null
 
@@ -36,6 +36,14 @@ class KeybordFragmentDialog(private var mContext: Context?) : DialogFragment() {
     var userName = ""
     private var mSendMsgFaceAdapter: SendMsgFaceAdapter? = null
     var lis: KeybordClickBtnListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mContext == null) {
+            mContext = context
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = DialogKeybordBinding.inflate(LayoutInflater.from(mContext))
