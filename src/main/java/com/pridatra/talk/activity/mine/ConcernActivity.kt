@@ -30,8 +30,8 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding>(),BGARefreshLayout.
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        // The page number is raised before the request and is not rolled back if the request
-        // fails. A failed load-more therefore skips that page on the next attempt.
+        // The page number is raised before the request and rolled back if the request fails, so
+        // a failed load-more asks for the same page on the next attempt.
         page++
         roomMyfollow()
         return true
@@ -104,6 +104,7 @@ class ConcernActivity : BaseActivity<ActivityConcernBinding>(),BGARefreshLayout.
                     binding.rlRefresh.endRefreshing()
                 }else{
                     binding.rlRefresh.endLoadingMore()
+                    if (htr?.code != 1) page--
                 }
             }
         }
