@@ -79,8 +79,8 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), BGARefreshLayout.BGARe
 
             uiThread {
                 try {
-                    // On a failed or null response the old list stays on screen, and the page
-                    // counter has already moved.
+                    // On a failed or null response the old list stays on screen, and a load-more
+                    // page counter is moved back below.
                     if (respBody != null && respBody.getCode() == 1) {
                         if (page == 1) {
                             // Page 1 replaces the list with the response object itself, and later
@@ -102,6 +102,7 @@ class FansActivity : BaseActivity<ActivityFansBinding>(), BGARefreshLayout.BGARe
                     binding.rlRefresh.endRefreshing()
                 } else {
                     binding.rlRefresh.endLoadingMore()
+                    if (respBody?.getCode() != 1) page--
                 }
             }
         }
