@@ -127,6 +127,7 @@ class UserBlackListActivity : BaseActivity<ActivityUserBlackListBinding>(),
                 // stuck.
                 if (page == 1) binding.rlRefresh.endRefreshing()
                 else binding.rlRefresh.endLoadingMore()
+                if (page > 1 && finalRespFans?.code != 1) page--
             }
         }
     }
@@ -137,7 +138,7 @@ class UserBlackListActivity : BaseActivity<ActivityUserBlackListBinding>(),
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        // The page moves forward before the request and is not rolled back if it fails.
+        // The page moves forward before the request and is rolled back if it fails.
         page++
         getFansList()
         return true
