@@ -61,7 +61,7 @@ class HeadFrameFragment : BaseFragment<FragmentHeadFrameBinding>(), BGARefreshLa
     }
 
     override fun onBGARefreshLayoutBeginLoadingMore(refreshLayout: BGARefreshLayout?): Boolean {
-        // The page is advanced before the request and is not rolled back if it fails.
+        // The page is advanced before the request and is rolled back if it fails.
         page++
         getBackList()
         return true
@@ -241,7 +241,7 @@ class HeadFrameFragment : BaseFragment<FragmentHeadFrameBinding>(), BGARefreshLa
                             mBackPackModels.addAll(cur)
                         }
 
-                    } else {
+                    } else if (page == 1) {
                         mBackPackModels = arrayListOf()
                     }
 
@@ -274,6 +274,7 @@ class HeadFrameFragment : BaseFragment<FragmentHeadFrameBinding>(), BGARefreshLa
                         binding.rlRefresh.endRefreshing()
                     } else {
                         binding.rlRefresh.endLoadingMore()
+                        if (commonResp?.code != 1) page--
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
