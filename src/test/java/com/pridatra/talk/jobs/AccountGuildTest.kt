@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 
-/** F15 guild list and join, F16 create guild, F17 guild home and management. */
+/** Guild list and join, create guild, guild home and management. */
 class AccountGuildTest : AccountBase() {
     private fun guilds(mobile: String = newMobile()) = open(mine(mobile).reGuild) as GuildActivity
 
@@ -46,7 +46,7 @@ class AccountGuildTest : AccountBase() {
         shadowOf(c).receiveResult(shadowOf(c).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
-    /** F16: a user without a guild creates one from the list screen; the application is submitted with its introduction. */
+    /** A user without a guild creates one from the list screen; the application is submitted with its introduction. */
     @Test
     fun createGuildSubmitsApplication() {
         val mobile = newMobile()
@@ -65,7 +65,7 @@ class AccountGuildTest : AccountBase() {
         assertEquals("每晚八点开播", svc.getMcnHome("", 1, 20).ok()!!.description)
     }
 
-    /** F16 rules: a guild image and an 11-digit phone are required. */
+    /** Rules: a guild image and an 11-digit phone are required. */
     @Test
     fun createGuildNeedsImageAndPhone() {
         val c = open(guilds().binding.btnCreate) as CreateGuildActivity
@@ -80,7 +80,7 @@ class AccountGuildTest : AccountBase() {
         assertEquals(-1, svc.getMcnList(1, 20, "").ok()!!.ah)
     }
 
-    /** F15: search a guild by id and apply to join; the president sees the application. */
+    /** Search a guild by id and apply to join; the president sees the application. */
     @Test
     fun joinGuildByIdSearch() {
         val (p, id) = guild()
@@ -97,7 +97,7 @@ class AccountGuildTest : AccountBase() {
         assertEquals(me, svc.applylist().ok()!!.single().user_id)
     }
 
-    /** F17 president: editing the intro, the bell badge, approving an application, removing the member, dissolving. */
+    /** President: editing the intro, the bell badge, approving an application, removing the member, dissolving. */
     @Test
     fun presidentManagesGuild() {
         val (p, id) = guild()
@@ -128,7 +128,7 @@ class AccountGuildTest : AccountBase() {
         assertEquals("解散公会申请已提交，请耐心等待审核", toast())
     }
 
-    /** F17 member: an approved member leaves the guild from its home page. */
+    /** Member: an approved member leaves the guild from its home page. */
     @Test
     fun memberLeavesGuild() {
         val (p, id) = guild()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** F13 real-name verification, F10 income overview, F11 withdraw and payout accounts, F12 withdrawal records. */
+/** Real-name verification, income overview, withdraw and payout accounts, withdrawal records. */
 class AccountIncomeTest : AccountBase() {
     private val idcard = "11010119900101123X"
     private var mobile = ""
@@ -42,7 +42,7 @@ class AccountIncomeTest : AccountBase() {
         click(d.findViewById(R.id.btn_ok))
     }
 
-    /** F13: name, 18-char id and consent verify the user, who lands on the success page. */
+    /** Name, 18-char id and consent verify the user, who lands on the success page. */
     @Test
     fun realNameVerifiesUser() {
         val r = open(mine().reAuth) as RealNameActivity
@@ -55,7 +55,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals(idcard, svc.getUserInfo().ok()!!.idcard)
     }
 
-    /** F13 rules: id length and consent. */
+    /** Rules: id length and consent. */
     @Test
     fun realNameRefusesBadInput() {
         val r = open(mine().reAuth) as RealNameActivity
@@ -69,13 +69,13 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("", svc.getUserInfo().ok()!!.idcard.orEmpty())
     }
 
-    /** F10 gate: without real-name verification, income opens verification instead. */
+    /** Gate: without real-name verification, income opens verification instead. */
     @Test
     fun incomeNeedsRealName() {
         assertTrue(open(mine().reEarnings) is RealNameActivity)
     }
 
-    /** F10: the income screen shows the gift income. */
+    /** The income screen shows the gift income. */
     @Test
     fun incomeShowsEarnings() {
         val inc = income()
@@ -83,7 +83,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("0.50", text(inc.binding.tvWeekIncome))
     }
 
-    /** F11: bind an Alipay account with the SMS code, then withdraw everything with a second code. */
+    /** Bind an Alipay account with the SMS code, then withdraw everything with a second code. */
     @Test
     fun withdrawToBoundAlipay() {
         val w = open(income().binding.btnWithdraw) as WithdrawActivity
@@ -101,7 +101,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("0.00", svc.getCashInfo().ok()!!.money)
     }
 
-    /** F11 rules: account required, both account entries equal. */
+    /** Rules: account required, both account entries equal. */
     @Test
     fun withdrawRefusesBadInput() {
         val w = open(income().binding.btnWithdraw) as WithdrawActivity
@@ -114,7 +114,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals("0.50", svc.getCashInfo().ok()!!.money)
     }
 
-    /** F11: a bank card is bound through its own dialog and can then be chosen for payout. */
+    /** A bank card is bound through its own dialog and can then be chosen for payout. */
     @Test
     fun bankCardBindsForPayout() {
         val w = open(income().binding.btnWithdraw) as WithdrawActivity
@@ -133,7 +133,7 @@ class AccountIncomeTest : AccountBase() {
         assertEquals(2, svc.getCashInfo().ok()!!.card.single().type)
     }
 
-    /** F12: the income screen's toolbar lists the withdrawal, pending. */
+    /** The income screen's toolbar lists the withdrawal, pending. */
     @Test
     fun withdrawalRecordsListCashouts() {
         val inc = income()

@@ -14,11 +14,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** F18 feedback, F19 bind/change mobile, F20 account cancellation, F21 personal blacklist. */
+/** Feedback, bind/change mobile, account cancellation, personal blacklist. */
 class AccountSettingsTest : AccountBase() {
     private fun settings(mobile: String = newMobile()) = open(mine(mobile).reSet) as SetActivity
 
-    /** F18: a first feedback is sent and shows the thank-you page; Mine then opens the already-sent page. */
+    /** A first feedback is sent and shows the thank-you page; Mine then opens the already-sent page. */
     @Test
     fun feedbackIsSentOnce() {
         val b = mine()
@@ -32,7 +32,7 @@ class AccountSettingsTest : AccountBase() {
         assertFalse(svc.getUserInfo().ok()!!.feedback)
     }
 
-    /** F19: the old number's code is checked, then the new number is bound with its own code. */
+    /** The old number's code is checked, then the new number is bound with its own code. */
     @Test
     fun changeMobileWithBothCodes() {
         val old = newMobile()
@@ -51,7 +51,7 @@ class AccountSettingsTest : AccountBase() {
         assertEquals(new, svc.getUserInfo().ok()!!.mobile)
     }
 
-    /** F20: applying starts the countdown to cancellation; tapping again revokes it. */
+    /** Applying starts the countdown to cancellation; tapping again revokes it. */
     @Test
     fun cancelAccountAppliesAndRevokes() {
         val c = open(settings().binding.reCancel) as CancelAccountActivity
@@ -66,7 +66,7 @@ class AccountSettingsTest : AccountBase() {
         assertEquals(0L, svc.getUserInfo().ok()!!.offtime)
     }
 
-    /** F21: a blocked user is listed and removed after confirming; server and local list drop them. */
+    /** A blocked user is listed and removed after confirming; server and local list drop them. */
     @Test
     fun blacklistRemovesUser() {
         signIn()

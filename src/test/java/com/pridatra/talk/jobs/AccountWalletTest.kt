@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stub.server.BackendStub
 
-/** F8 wallet and recharge (paid only when a test settles the order), F9 recharge records. */
+/** Wallet and recharge (paid only when a test settles the order), recharge records. */
 class AccountWalletTest : AccountBase() {
     private fun wallet() = open(mine().reWallet) as MyWalltActivity
 
@@ -19,7 +19,7 @@ class AccountWalletTest : AccountBase() {
         g.performItemClick(g.adapter.getView(0, null, g), 0, 0)
     }
 
-    /** F8: the Alipay SDK does not pay the built order, so the app says so and the balance stays 0 until the order is paid. */
+    /** The Alipay SDK does not pay the built order, so the app says so and the balance stays 0 until the order is paid. */
     @Test
     fun alipayRechargeUnpaidUntilSettled() {
         val m = mine()
@@ -45,7 +45,7 @@ class AccountWalletTest : AccountBase() {
         assertEquals("60", text((open(m.reWallet) as MyWalltActivity).binding.tvIncome))
     }
 
-    /** F8: WeChat is not installed: the order is built, the app asks to install WeChat, nothing is paid. */
+    /** WeChat is not installed: the order is built, the app asks to install WeChat, nothing is paid. */
     @Test
     fun wechatRechargeAsksToInstallWechat() {
         // The privacy consent, given once before any sign-in, starts the WeChat SDK.
@@ -60,7 +60,7 @@ class AccountWalletTest : AccountBase() {
         assertEquals("0", svc.getTotalFee().ok())
     }
 
-    /** F8 checks: no package chosen; teen mode on blocks recharge before any order is built. */
+    /** Checks: no package chosen; teen mode on blocks recharge before any order is built. */
     @Test
     fun rechargeNeedsPackageAndTeenModeOff() {
         val w = wallet()
@@ -73,7 +73,7 @@ class AccountWalletTest : AccountBase() {
         assertTrue(svc.getRechargeList(1, 20).ok()!!.isEmpty())
     }
 
-    /** F9: the wallet's toolbar opens the recharge records, listing the user's order. */
+    /** The wallet's toolbar opens the recharge records, listing the user's order. */
     @Test
     fun recordsListOrders() {
         val w = wallet()

@@ -26,7 +26,7 @@ internal fun home(main: Activity) = (main as androidx.fragment.app.FragmentActiv
 /** The activity the app asked to start last. */
 internal fun startedIntent() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-/** C1-C3: the Home tab's room lists and banner, entering a room, creating one's own room. */
+/** The Home tab's room lists and banner, entering a room, creating one's own room. */
 class HomeRoomsTest : AppTest() {
     @Before
     fun noRoomOpen() {

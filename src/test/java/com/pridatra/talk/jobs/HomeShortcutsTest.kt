@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C4 rankings, C5 daily sign-in, C6 search, each opened from the Home tab. */
+/** Rankings, daily sign-in, search, each opened from the Home tab. */
 class HomeShortcutsTest : AppTest() {
     private val service get() = RetrofitManager.retrofitService
 

@@ -6,7 +6,7 @@ import com.pridatra.talk.activity.login.LoginActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** A1: the launcher routes to login without a saved token and to the main screen with one. */
+/** The launcher routes to login without a saved token and to the main screen with one. */
 class LaunchTest : AppTest() {
     @Test
     fun withoutTokenTheLauncherOpensLogin() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.io.File
 
-/** A3-A11: what the app does around the main screen. */
+/** What the app does around the main screen. */
 class LifecycleTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val service get() = RetrofitManager.retrofitService

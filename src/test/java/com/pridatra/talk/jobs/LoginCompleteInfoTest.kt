@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
-/** B6: a first login completes its profile before reaching the main screen. */
+/** A first login completes its profile before reaching the main screen. */
 class LoginCompleteInfoTest : AppTest() {
     private fun me() = RetrofitManager.retrofitService.getUserInfo().execute().body()!!.data!!
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** B1, B3-B5: the other login ways on a phone without carrier sign-in or the social apps; B7 from login. */
+/** The other login ways on a phone without carrier sign-in or the social apps; in-app web pages from login. */
 class LoginOtherWaysTest : AppTest() {
     private fun consented(): LoginActivity {
         val login = launch() as LoginActivity

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** F22: Settings → 退出登录 → confirm ends the session and opens a fresh login screen. */
+/** Settings → 退出登录 → confirm ends the session and opens a fresh login screen. */
 class LogoutTest : AppTest() {
     @Test
     fun confirmedLogoutReturnsToLogin() {

@@ -47,7 +47,7 @@ fun row(list: View, pos: Int): View = when (list) {
 
 fun count(list: View): Int = if (list is RecyclerView) list.adapter!!.itemCount else (list as AdapterView<*>).adapter.count
 
-/** E1-E6: the Messages tab, its friend lists and the 1:1 chat, against the IM stand-in. */
+/** The Messages tab, its friend lists and the 1:1 chat, against the IM stand-in. */
 class MessagesTest : AppTest() {
     private fun messages(): NewsFragment {
         val main = launch() as MainActivity

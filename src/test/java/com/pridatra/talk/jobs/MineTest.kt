@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.File
 
-/** F1-F7: the Mine tab, homepages, followed rooms, fans and backpack. */
+/** The Mine tab, homepages, followed rooms, fans and backpack. */
 class MineTest : AppTest() {
     private val api get() = RetrofitManager.retrofitService
     private val app get() = RuntimeEnvironment.getApplication()

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D8: public room chat (text, blank input, @name by long-press, quick phrase). */
+/** Public room chat (text, blank input, @name by long-press, quick phrase). */
 class RoomAChatTest : RoomATest() {
     @Test
     fun textAndQuickPhraseReachRoom() {

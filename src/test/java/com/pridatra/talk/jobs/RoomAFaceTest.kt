@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D9: a seated user's mic emoji face goes to the room with the seat. */
+/** A seated user's mic emoji face goes to the room with the seat. */
 class RoomAFaceTest : RoomATest() {
     @Test
     fun seatedUserSendsMicFace() {

@@ -3,7 +3,7 @@ package com.pridatra.talk.jobs
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D4: the header follow button toggles the room in the user's followed rooms. */
+/** The header follow button toggles the room in the user's followed rooms. */
 class RoomAFollowTest : RoomATest() {
     @Test
     fun followTogglesFollowedRoom() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D10: gifts to the seats; shop gifts need balance and start a combo, backpack roses work (not in teen mode). */
+/** Gifts to the seats; shop gifts need balance and start a combo, backpack roses work (not in teen mode). */
 class RoomAGiftTest : RoomATest() {
     private fun openGifts(guestSeat: String? = null): Pair<RoomHomeActivity, GiftDialog> {
         ownerRoom()

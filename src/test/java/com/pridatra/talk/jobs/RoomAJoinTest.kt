@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D1: joining a room session from the Home list. */
+/** Joining a room session from the Home list. */
 class RoomAJoinTest : RoomATest() {
     @Test
     fun homeItemJoinsRoomSession() {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** D2 leave / minimize / switch room, D3 floating room bubble. */
+/** Leave / minimize / switch room, floating room bubble. */
 class RoomALeaveTest : RoomATest() {
     private fun online(): Boolean {
         val me = DataManager.getInstance().mUserInfo.user_id
@@ -52,7 +52,7 @@ class RoomALeaveTest : RoomATest() {
         assertFalse(room.isFinishing)
         assertFalse(RoomHomeActivity.isTop)
         assertTrue(online())
-        // D3: Main shows the bubble; its speaker mutes the room, its avatar reopens the room.
+        // Main shows the bubble; its speaker mutes the room, its avatar reopens the room.
         val content = main.findViewById<ViewGroup>(android.R.id.content)
         val bubble = content.getChildAt(content.childCount - 1)
         click(bubble.findViewById(R.id.img1))

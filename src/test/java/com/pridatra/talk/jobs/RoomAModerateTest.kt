@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D7: seat moderation by the owner: seat popup (lock, mute, invite), card (take down). */
+/** Seat moderation by the owner: seat popup (lock, mute, invite), card (take down). */
 class RoomAModerateTest : RoomATest() {
     @Test
     fun ownerLocksAndMutesSeat() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D6: own seat (up, down) and microphone. */
+/** Own seat (up, down) and microphone. */
 class RoomASeatTest : RoomATest() {
     @Test
     fun emptySeatTapSeatsUserAndMicOpens() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** D5: share the room; a room card tapped in WeChat opens the room. */
+/** Share the room; a room card tapped in WeChat opens the room. */
 class RoomAShareTest : RoomATest() {
     @Test
     fun douyinShareWithoutDouyinToasts() {

@@ -20,7 +20,7 @@ import com.tencent.trtc.TRTCCloud
 import org.json.JSONObject
 import org.junit.Before
 
-/** Shared steps of the room tests (D1-D10): a room with its owner in it, a visitor entering it. */
+/** Shared steps of the room tests: a room with its owner in it, a visitor entering it. */
 abstract class RoomATest : AppTest() {
     val api get() = RetrofitManager.retrofitService
     var ownerToken = ""

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D16: room admins, set from the card and removed in tools 用户管理; an admin's narrower rights. */
+/** Room admins, set from the card and removed in tools 用户管理; an admin's narrower rights. */
 class RoomBAdminTest : RoomBBase() {
     @Test
     fun ownerSetsAndRemovesAdmin() {

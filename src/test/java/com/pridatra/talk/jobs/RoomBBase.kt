@@ -24,7 +24,7 @@ import com.tencent.imsdk.v2.IMService
 import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 
-/** Room (D11-D20) helpers: an owner with a room, more users acting through the backend, entering from Home. */
+/** Room helpers: an owner with a room, more users acting through the backend, entering from Home. */
 abstract class RoomBBase : AppTest() {
     class U(val id: String, val token: String, val info: LoginModel)
 

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.pridatra.talk.activity.MainActivity
 
-/** D15: the owner blacklists a member from the card (kicked, can't come back), then lifts it in tools 黑名单. */
+/** The owner blacklists a member from the card (kicked, can't come back), then lifts it in tools 黑名单. */
 class RoomBBlacklistTest : RoomBBase() {
     @Test
     fun blacklistKeepsMemberOutUntilRemoved() {

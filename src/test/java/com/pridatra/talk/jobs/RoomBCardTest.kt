@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** D13: the card's 私聊 button: a friend request off the seats; on a seat a chat, unless the other side blocked us. */
+/** The card's 私聊 button: a friend request off the seats; on a seat a chat, unless the other side blocked us. */
 class RoomBCardTest : RoomBBase() {
     @Test
     fun cardSendsFriendRequestWhenNotSeated() {

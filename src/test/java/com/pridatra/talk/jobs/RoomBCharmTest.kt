@@ -5,7 +5,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D18: a gift to the seated host shows as charm under the host seat; tools 清空魅力值 clears it everywhere. */
+/** A gift to the seated host shows as charm under the host seat; tools 清空魅力值 clears it everywhere. */
 class RoomBCharmTest : RoomBBase() {
     @Test
     fun charmShowsAndIsCleared() {

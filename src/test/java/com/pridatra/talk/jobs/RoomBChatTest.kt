@@ -10,7 +10,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D20: private messages inside the room: unread badge, conversation, reply; a peer's block is reported. */
+/** Private messages inside the room: unread badge, conversation, reply; a peer's block is reported. */
 class RoomBChatTest : RoomBBase() {
     @Test
     fun privateChatInsideTheRoom() {

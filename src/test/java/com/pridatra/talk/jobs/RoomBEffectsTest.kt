@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** D11: gift effects from the room play one after another; tools 关闭特效 skips them. */
+/** Gift effects from the room play one after another; tools 关闭特效 skips them. */
 class RoomBEffectsTest : RoomBBase() {
     /** Lets the queue's worker threads post their work, then runs it. */
     private fun played() {

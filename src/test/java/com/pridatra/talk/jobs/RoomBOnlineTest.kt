@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D12: the room's online count and "all" list; a member row opens that member's card (D13). */
+/** The room's online count and "all" list; a member row opens that member's card. */
 class RoomBOnlineTest : RoomBBase() {
     @Test
     fun onlineListShowsMembersAndOpensTheirCard() {

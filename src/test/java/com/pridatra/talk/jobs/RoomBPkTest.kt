@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D19: tools 创建pk puts seated users into two teams; the PK bar then shows over the seats; the owner can cancel it; at the end the winner is shown. */
+/** Tools 创建pk puts seated users into two teams; the PK bar then shows over the seats; the owner can cancel it; at the end the winner is shown. */
 class RoomBPkTest : RoomBBase() {
     private fun seated(u: U, mid: String, pid: String) = asUser(u) {
         alterUserInfo("$api/static/a.png", null, null, null, null, null).execute()

@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** D14: report the room (tools id 10) and a user (card 举报): pick a reason, confirm. */
+/** Report the room (tools id 10) and a user (card 举报): pick a reason, confirm. */
 class RoomBReportTest : RoomBBase() {
     private val thanks = "感谢您的支持，我们会尽快处理，请您耐心等待！"
 

@@ -6,7 +6,7 @@ import com.pridatra.talk.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** D17: tools 房间设置 edits the room; name and notice are required; saved settings show in the room and the password is enforced. */
+/** Tools 房间设置 edits the room; name and notice are required; saved settings show in the room and the password is enforced. */
 class RoomBSettingsTest : RoomBBase() {
     @Test
     fun ownerSavesRoomSettings() {

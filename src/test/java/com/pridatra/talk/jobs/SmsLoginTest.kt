@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import stub.server.BackendStub
 
-/** A2 + B2: consent, then the SMS code sent to the phone signs it in. */
+/** Consent, then the SMS code sent to the phone signs it in. */
 class SmsLoginTest : AppTest() {
     @Test
     fun smsCodeSignsInAfterConsent() {

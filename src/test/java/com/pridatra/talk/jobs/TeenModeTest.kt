@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** F14: the first-launch prompt opens teen mode; a confirmed password turns it on, only the same password turns it off. */
+/** The first-launch prompt opens teen mode; a confirmed password turns it on, only the same password turns it off. */
 class TeenModeTest : AppTest() {
     @Test
     fun firstLaunchPromptSetsPasswordAndOnlyThatPasswordClosesIt() {
