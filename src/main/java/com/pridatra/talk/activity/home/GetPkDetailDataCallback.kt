@@ -19,7 +19,7 @@ class GetPkDetailDataCallback(
         try {
             if (commonResp.element?.code == 1) {
                 // Null data falls through to the else branch, which restores the main layout.
-                val resultData = commonResp.element!!.data as PkDetailModel?
+                val resultData = commonResp.element!!.data
                 if (resultData != null) {
                     // INVISIBLE rather than GONE keeps the main layout's space so the PK view can
                     // overlay it.
