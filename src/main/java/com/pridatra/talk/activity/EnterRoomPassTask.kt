@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class EnterRoomPassTask(private val roomId: String, private val pass: String,private  val activity:MainActivity) :
     (AnkoAsyncContext<MainActivity>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<MainActivity>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<MainActivity>) {
 
         // execute() blocks, so this must run off the main thread; any failure leaves body null.
         val call: Call<CommonResp<String>> = RetrofitManager.getRetrofitService().enterRoomValidatePass(roomId, pass)
@@ -20,6 +20,6 @@ class EnterRoomPassTask(private val roomId: String, private val pass: String,pri
             e.printStackTrace()
         }
         // Runs even on failure, so the UI step must accept a null body.
-        p1.uiThread(OnInPutPassResultAction(Ref.ObjectRef<CommonResp<String>>().apply { element = body },activity, roomId, pass))
+        asyncContext.uiThread(OnInPutPassResultAction(Ref.ObjectRef<CommonResp<String>>().apply { element = body },activity, roomId, pass))
     }
 }

@@ -8,8 +8,8 @@ import com.pridatra.talk.R
 import com.pridatra.talk.activity.home.RoomHomeActivity
 
 class FloatDragEndCallback(val activity: MainActivity) : (View) -> Unit {
-    override fun invoke(p1: View) {
-        val viewInstance = p1.findViewById<RelativeLayout>(R.id.item)
+    override fun invoke(view: View) {
+        val viewInstance = view.findViewById<RelativeLayout>(R.id.item)
 
         // Tests the float's top-left screen corner, not the touch point, against the remove area.
         val location = IntArray(2)

@@ -891,8 +891,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
          * Each resource is stored under the part of its play URL after the last slash. If a slash
          * sits only at index 0 or there is none, the name is an empty string.
          */
-        override fun doInBackground(vararg p0: List<ResourceModel?>?): Boolean {
-            val datas = p0[0]
+        override fun doInBackground(vararg params: List<ResourceModel?>?): Boolean {
+            val datas = params[0]
             datas!!.forEach {
                 //创建目录文件
                 val dirFile =

@@ -11,7 +11,7 @@ import org.jetbrains.anko.uiThread
  * result action still runs on the UI thread with that null.
  */
 class KictToRoomAsync(private val pid: String, private val userId: String, private val activity: RoomHomeActivity) : (AnkoAsyncContext<RoomHomeActivity>) -> Unit {
-    override fun invoke(p1: AnkoAsyncContext<RoomHomeActivity>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<RoomHomeActivity>) {
         val call = RetrofitManager.getRetrofitService().kictToRoom(pid, userId)
         var commonResp: CommonResp<String>? = null
         try {
@@ -19,6 +19,6 @@ class KictToRoomAsync(private val pid: String, private val userId: String, priva
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        p1.uiThread(KickToRoomResultHandler(activity, Ref.ObjectRef<CommonResp<String>>().apply { element = commonResp }))
+        asyncContext.uiThread(KickToRoomResultHandler(activity, Ref.ObjectRef<CommonResp<String>>().apply { element = commonResp }))
     }
 }

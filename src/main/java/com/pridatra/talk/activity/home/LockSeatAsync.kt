@@ -14,7 +14,7 @@ class LockSeatAsync(private val pid: String, private val activity: RoomHomeActiv
     /**
      * Blocking execute() is allowed here because this runs off the UI thread.
      */
-    override fun invoke(p1: AnkoAsyncContext<RoomHomeActivity>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<RoomHomeActivity>) {
         val call = RetrofitManager.getRetrofitService().lockSeat(pid)
         var commonResp: CommonResp<MutableList<RoomPositionModel>?>? = null
         try {
@@ -24,6 +24,6 @@ class LockSeatAsync(private val pid: String, private val activity: RoomHomeActiv
         }
         // The response, possibly null after an exception, is wrapped in an ObjectRef and handed to
         // LockSeatResultAction on the UI thread.
-        p1.uiThread(LockSeatResultAction(Ref.ObjectRef<CommonResp<MutableList<RoomPositionModel>?>?>().apply { element = commonResp }, activity))
+        asyncContext.uiThread(LockSeatResultAction(Ref.ObjectRef<CommonResp<MutableList<RoomPositionModel>?>?>().apply { element = commonResp }, activity))
     }
 }

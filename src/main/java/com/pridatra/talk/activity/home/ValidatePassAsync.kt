@@ -14,7 +14,7 @@ class ValidatePassAsync(private val rmId: String, private val pass: String, priv
      * Blocking request on the Anko background thread; the result action always runs afterwards,
      * even with a null response.
      */
-    override fun invoke(p1: AnkoAsyncContext<RoomHomeActivity>) {
+    override fun invoke(asyncContext: AnkoAsyncContext<RoomHomeActivity>) {
         val call = RetrofitManager.getRetrofitService().enterRoomValidatePass(rmId, pass)
         var commonResp: CommonResp<String>? = null
         try {
@@ -25,6 +25,6 @@ class ValidatePassAsync(private val rmId: String, private val pass: String, priv
             // when it sees the null response.
             activity.cancleDialog()
         }
-        p1.uiThread(PassValidateResultAction(Ref.ObjectRef<CommonResp<String>?>().apply { element = commonResp }, activity, pass, rmId))
+        asyncContext.uiThread(PassValidateResultAction(Ref.ObjectRef<CommonResp<String>?>().apply { element = commonResp }, activity, pass, rmId))
     }
 }
