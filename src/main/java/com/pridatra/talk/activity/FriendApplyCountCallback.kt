@@ -1,6 +1,7 @@
 package com.pridatra.talk.activity
 
 import android.view.View
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.network.model.FirstEvent
 import com.tencent.imsdk.v2.V2TIMFriendApplication
 import com.tencent.imsdk.v2.V2TIMValueCallback
@@ -23,7 +24,7 @@ class FriendApplyCountCallback(
                 activity.binding.unreadMsg.visibility = View.VISIBLE
                 // The count is narrowed to Int for the event payload.
                 EventBus.getDefault()
-                    .post(FirstEvent("\u9352\u950b\u67ca\u68e3\u682d\u3009\u5a11\u581f\u4f05", "30002", totalCount.toInt()))
+                    .post(FirstEvent("\u9352\u950b\u67ca\u68e3\u682d\u3009\u5a11\u581f\u4f05", Const.MESSAGE_CHANGE_NUM, totalCount.toInt()))
             }
         }
     }

@@ -41,6 +41,7 @@ import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.activity.login.LoginActivity
 import com.pridatra.talk.base.App
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.broadcastulltask.BroadcastInFullTask
 import com.pridatra.talk.broadcastulltask.LineUpTaskHelp
@@ -286,7 +287,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                         unReadNum = aLong.toInt()
                         EventBus.getDefault().post(
                             FirstEvent(
-                                "\u9352\u950b\u67ca\u68e3\u682d\u3009\u5a11\u581f\u4f05", "30002", unReadNum, addFriendNum
+                                "\u9352\u950b\u67ca\u68e3\u682d\u3009\u5a11\u581f\u4f05", Const.MESSAGE_CHANGE_NUM, unReadNum, addFriendNum
                             )
                         )
                     }
@@ -491,7 +492,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
             LineUpTaskHelp.OnTaskListener<BroadcastInFullTask> {
             override fun exNextTask(task: BroadcastInFullTask) {
                 EventBus.getDefault()
-                    .post(FirstEvent("\u934f\u3125\u7b99\u93be\ue15f\u59e4", "60001", task))
+                    .post(FirstEvent("\u934f\u3125\u7b99\u93be\ue15f\u59e4", Const.MESSAGE_CHANGE_FULL_VIDEO, task))
                 exTask(task)
             }
 
@@ -619,23 +620,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: FirstEvent) {
         when (event.mTag) {
-            "60002" -> {
+            Const.MESSAGE_ROOM_CHANGE_FULL_VIDEO_SUCCESS -> {
                 Log.e("lxl------------------------>3333", "\u93b5\ufffd\u93c8\u5909\u6362\u9354\u2103\u58bd\u741b\u5c7d\u756c\u93b4\ufffd")
                 mConsumptionTask = event.mBroadcastInFullTask
                 mLineUpTaskHelp.exOk(mConsumptionTask)
             }
-            "10003" -> {
+            Const.FANHUIZHUYE -> {
                 mRoomModel = event.mRoomModel
                 showActivityFloat(event.mRoomModel)
             }
-            "10004" -> {
+            Const.XUANFUYINCANG -> {
                 binding.reRemove.visibility = View.GONE
                 mRoomModel =
                     RoomModel()
                 FloatingView.get().remove()
                 EasyFloat.dismiss()
             }
-            "30002" -> {
+            Const.MESSAGE_CHANGE_NUM -> {
                 unReadNum = event.unReadNum
                 addFriendNum = event.addFriendNum
                 // The badge is shown if either unread messages or incoming friend applications are
@@ -861,7 +862,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 mContext.loginTencent()
                 EventBus.getDefault().post(
                     FirstEvent(
-                        "\u7f03\u6220\u7cb6\u6769\u70b4\u5e34\u93b4\u612c\u59db", "50001"
+                        "\u7f03\u6220\u7cb6\u6769\u70b4\u5e34\u93b4\u612c\u59db", Const.NET_WORK_CONNTION_SUCESS
                     )
                 )
             }
@@ -1025,7 +1026,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
                 RoomHomeActivity.mContext?.finish()
                 EventBus.getDefault().post(
                     FirstEvent(
-                        "\u934f\u62bd\u68f4\u93ae\ue101\u8bde\u7ed0\ufffd", "10004"
+                        "\u934f\u62bd\u68f4\u93ae\ue101\u8bde\u7ed0\ufffd", Const.XUANFUYINCANG
                     )
                 )
                 DataManager.getInstance().loginOut()

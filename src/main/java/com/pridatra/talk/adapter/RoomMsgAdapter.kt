@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.pridatra.talk.R
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.network.model.MessageBean
 import com.pridatra.talk.widget.adapterInflate
 import com.pridatra.talk.widget.commonImgLoad
@@ -124,7 +125,7 @@ class RoomMsgAdapter(mContext: Context) : BaseAdapter() {
             val bean = dataList[position]
             // The type is compared as a string. An unknown type matches no branch and changes no
             // visibility, so a recycled row keeps showing the previous message's panel and text.
-            if (bean.type.equals("201")) {//进入房间
+            if (bean.type.equals(Const.ROOM_TYPE_ENTER_ROOM)) {//进入房间
                 holder.llEnterRoom?.visibility = View.VISIBLE
                 holder.llRoomChat?.visibility = View.GONE
                 holder.llGift?.visibility = View.GONE
@@ -162,7 +163,7 @@ class RoomMsgAdapter(mContext: Context) : BaseAdapter() {
                     holder.tvUserName?.paint?.shader = null
                     holder.tvUserName?.invalidate()
                 }
-            } else if (bean.type.equals("301")) {//聊天
+            } else if (bean.type.equals(Const.ROOM_TYPE_TEXT_CHAT)) {//聊天
                 holder.llEnterRoom?.visibility = View.GONE
                 holder.llRoomChat?.visibility = View.VISIBLE
                 holder.llGift?.visibility = View.GONE
@@ -192,7 +193,7 @@ class RoomMsgAdapter(mContext: Context) : BaseAdapter() {
                 }
                 holder.tvChatUserName?.text = bean.name
                 holder.tvChatRoomMsg?.text = bean.msg
-            } else if (bean.type.equals("302")) {//送礼物
+            } else if (bean.type.equals(Const.ROOM_TYPE_GIFT)) {//送礼物
                 holder.llGift?.visibility = View.VISIBLE
                 holder.llEnterRoom?.visibility = View.GONE
                 holder.llFace?.visibility = View.GONE
@@ -249,7 +250,7 @@ class RoomMsgAdapter(mContext: Context) : BaseAdapter() {
 
                 // Gives, for example, "X3" when number is 3. A null number prints as "Xnull".
                 holder.textGiftNum?.text = "X"+bean.number
-            } else if (bean.type.equals("304")){//特效表情
+            } else if (bean.type.equals(Const.ROOM_TYPE_CHAT_FACE_GIFT)){//特效表情
 
                 holder.llGift?.visibility = View.GONE
                 holder.llEnterRoom?.visibility = View.GONE

@@ -28,6 +28,7 @@ import com.pridatra.talk.adapter.GiftNumAdapter
 import com.pridatra.talk.adapter.GiftPagerAdapter
 import com.pridatra.talk.adapter.GiftUserAdapter
 import com.pridatra.talk.base.App
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.DialogGiftBinding
 import com.pridatra.talk.network.CommonResp
@@ -593,7 +594,7 @@ class GiftDialog(context: Context?) : Dialog(context!!, R.style.myChooseDialog),
         var messageBean: MessageBean
         for (item in usersdata) {
             messageBean = MessageBean()
-            messageBean.type = "302"
+            messageBean.type = Const.ROOM_TYPE_GIFT
             messageBean.pid = item.pid.toString()
             // A combo resend carries doubleGiftId; initWidget clears mGiftId on each tab switch,
             // so after a switch mGiftId can differ from the gift actually resent.

@@ -11,6 +11,7 @@ import android.view.Window
 import android.widget.ImageView
 import com.pridatra.talk.R
 import com.pridatra.talk.adapter.PkCreateDialogAdapter
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.DialogCreatePkBinding
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.RetrofitManager
@@ -268,7 +269,7 @@ class PkCreateDialog(context: Context?) : Dialog(context!!, R.style.myChooseDial
                     // which also resets all state.
                     if (result?.code==1) {//创建pk成功
                         mContext?.koToast("创建pk成功")
-                        EventBus.getDefault().post(FirstEvent("发起pk", "103"))
+                        EventBus.getDefault().post(FirstEvent("发起pk", Const.ROOM_TYPE_CREATE_PK))
                         this@PkCreateDialog.dismiss()
                     } else {
                         result?.let {

@@ -25,6 +25,7 @@ import com.pridatra.talk.adapter.ChatMessageAdapter
 import com.pridatra.talk.adapter.NewConversionListAdapter
 import com.pridatra.talk.adapter.NewsChatListAdapter
 import com.pridatra.talk.adapter.SendMsgFaceAdapter
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.DialogRoomChatBinding
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.RetrofitManager
@@ -534,7 +535,7 @@ class RoomChatFragmentDialog(context: Context? = null) : DialogFragment() ,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: FirstEvent) {
         // Only events tagged "30002" with unread messages reload the conversation list.
-        if (event.mTag == "30002"){
+        if (event.mTag == Const.MESSAGE_CHANGE_NUM){
             if (event.unReadNum > 0){
                 getList()
             }

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pridatra.talk.adapter.RoomClassAdapter
 import com.pridatra.talk.adapter.RoomCoverAdapter
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.DialogRoomSetBinding
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.RetrofitManager
@@ -282,7 +283,7 @@ class RoomSetFragmentDialog(context: Context? = null) : DialogFragment() {
                     if (result?.code == 1) {
                         mContext?.koToast("保存成功")
                         // Tells other screens to refresh after the room settings change.
-                        EventBus.getDefault().post(FirstEvent("刷新首页", "10005"))
+                        EventBus.getDefault().post(FirstEvent("刷新首页", Const.ALTERROOMRESHHOMEDATA))
                         lis?.roomSetSave()
                         // The dialog closes only on success; on failure it stays open for another
                         // try.

@@ -14,6 +14,7 @@ import com.pridatra.talk.activity.mine.PersonCenterInfoActivity
 import com.pridatra.talk.activity.mine.RealNameActivity
 import com.pridatra.talk.adapter.HomeRoomAdapter
 import com.pridatra.talk.base.BaseFragment
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.FragmentHomeBinding
 import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
@@ -370,7 +371,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),BGARefreshLayout.BGARef
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: FirstEvent) {
-        if (event.mTag == "10005") {
+        if (event.mTag == Const.ALTERROOMRESHHOMEDATA) {
             page = 1
             getHomeRoomList(1)
         }

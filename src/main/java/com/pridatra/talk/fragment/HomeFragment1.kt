@@ -18,6 +18,7 @@ import com.pridatra.talk.activity.mine.PersonCenterInfoActivity
 import com.pridatra.talk.activity.mine.RealNameActivity
 import com.pridatra.talk.adapter.HomeRoomAdapter
 import com.pridatra.talk.base.BaseFragment
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.FragmentHomeBinding
 import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
@@ -418,7 +419,7 @@ class HomeFragment1 : BaseFragment<FragmentHomeBinding>() ,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: FirstEvent) {
-        if (event.mTag.equals("10005")) {
+        if (event.mTag.equals(Const.ALTERROOMRESHHOMEDATA)) {
             page = 1
             getHomeRoomList(1)
         }

@@ -27,6 +27,7 @@ import com.pridatra.talk.adapter.NewConversionListAdapter
 import com.pridatra.talk.adapter.NewsChatListAdapter
 import com.pridatra.talk.adapter.NewsOnLineHeadAdapter
 import com.pridatra.talk.base.BaseFragment
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.FragmentNewsBinding
 import com.pridatra.talk.dialog.InputPassEnterRoomFragmentDialog
 import com.pridatra.talk.network.CommonResp
@@ -274,7 +275,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                 // The Long count is narrowed to Int because the event carries Int counts.
                 newsChatNum = totalUnreadCount.toInt()
                 EventBus.getDefault()
-                    .post(FirstEvent("刷新首页消息", "30002", newsChatNum, addFriendNum))
+                    .post(FirstEvent("刷新首页消息", Const.MESSAGE_CHANGE_NUM, newsChatNum, addFriendNum))
                 if (totalUnreadCount > 0) {
                     binding.unreadNewMsg.visibility = View.VISIBLE
                 } else {
@@ -710,7 +711,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                     if (totalUnreadCount != null) {
                         newsChatNum = totalUnreadCount.toInt()
                         EventBus.getDefault()
-                            .post(FirstEvent("刷新首页消息", "30002", newsChatNum, addFriendNum))
+                            .post(FirstEvent("刷新首页消息", Const.MESSAGE_CHANGE_NUM, newsChatNum, addFriendNum))
                         if (totalUnreadCount > 0) {
                             binding.unreadNewMsg.visibility = View.VISIBLE
                         } else {
@@ -796,7 +797,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>(), BGARefreshLayout.BGARe
                         // from one user count once.
                         addFriendNum = mApplyForFriendListModels.size
                         EventBus.getDefault()
-                            .post(FirstEvent("刷新首页消息", "30002", newsChatNum, addFriendNum))
+                            .post(FirstEvent("刷新首页消息", Const.MESSAGE_CHANGE_NUM, newsChatNum, addFriendNum))
                         // The red dot on the application tab shows whenever any incoming
                         // application remains.
                         binding.unreadNewFriendMsg.visibility = if (mApplyForFriendListModels.size > 0) View.VISIBLE else View.GONE

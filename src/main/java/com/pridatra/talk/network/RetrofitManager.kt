@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.activity.login.LoginActivity
 import com.pridatra.talk.base.App
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.network.gsonAdapter.GsonHelper
 import com.pridatra.talk.network.model.FirstEvent
@@ -149,7 +150,7 @@ class RetrofitManager {
                             DataManager.instance.loginOut()
                             val mContext = RoomHomeActivity.mContext
                             mContext?.finish()
-                            EventBus.getDefault().post(FirstEvent("关闭悬浮窗","10004"))
+                            EventBus.getDefault().post(FirstEvent("关闭悬浮窗",Const.XUANFUYINCANG))
                             DataManager.instance.loginOut()
                             LoginActivity.startReLogin(App.appContext)
 

@@ -17,6 +17,7 @@ import android.widget.TextView
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.pridatra.talk.R
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.RoomManager
 import com.pridatra.talk.dialog.MyDialog
 import com.pridatra.talk.network.CommonResp
@@ -266,7 +267,7 @@ class PkView : RelativeLayout {
                 override fun onFinish() {
                     // Listeners tell the end of the countdown apart from a user cancel by the code
                     // "20001" versus "20002".
-                    EventBus.getDefault().post(FirstEvent("pk倒计时结束", "20001"))
+                    EventBus.getDefault().post(FirstEvent("pk倒计时结束", Const.ROOM_PK_TIMER_FINISH))
                     tvCountdown?.let { it.setText("00:00") }
                     mTimer?.let {
                         mTimer?.cancel()
@@ -479,7 +480,7 @@ class PkView : RelativeLayout {
                         // other code shows the server's message and keeps the PK running.
                         if (it.code == 1) {
                             closeTimer()
-                            EventBus.getDefault().post(FirstEvent("取消Pk", "20002"))
+                            EventBus.getDefault().post(FirstEvent("取消Pk", Const.ROOM_CANCEL_PK))
                             mContext?.let {
                                 koToast(mContext!!, "您取消了pk")
                             }

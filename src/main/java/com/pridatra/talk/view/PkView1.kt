@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.pridatra.talk.R
 import com.pridatra.talk.adapter.InPkViewAdapter
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.dialog.MyDialog
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.RetrofitManager
@@ -170,7 +171,7 @@ class PkView1 : RelativeLayout {
                 // Posts the end-of-PK event before resetting the text, and drops the reference so
                 // closeTimer and a later setPkData see no running timer.
                 override fun onFinish() {
-                    EventBus.getDefault().post(FirstEvent("pk倒计时结束", "20001"))
+                    EventBus.getDefault().post(FirstEvent("pk倒计时结束", Const.ROOM_PK_TIMER_FINISH))
                     tvCountdown?.let {
                         it.text = "00:00"
                     }
@@ -343,7 +344,7 @@ class PkView1 : RelativeLayout {
                         // the server message, and shows nothing when the message is null.
                         val success = it?.code == 1
                         if (success) {
-                            EventBus.getDefault().post(FirstEvent("取消Pk","20002"))
+                            EventBus.getDefault().post(FirstEvent("取消Pk",Const.ROOM_CANCEL_PK))
                             mContext?.let { it2 -> it2.koToast("您取消了pk") }
                         } else {
                             val error = it?.msg

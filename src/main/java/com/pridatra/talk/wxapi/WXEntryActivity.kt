@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.pridatra.talk.activity.LunchActivity
 import com.pridatra.talk.base.App
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.network.model.FirstEvent
 import com.pridatra.talk.network.model.WeChatRoomBean
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -123,7 +124,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                     Log.d("lxl----------->支付成功", data)
                     // Only a successful payment posts an event, tagged "40001" and carrying the
                     // whole response as JSON.
-                    EventBus.getDefault().post(FirstEvent(data, "40001"))
+                    EventBus.getDefault().post(FirstEvent(data, Const.WX_PAY_SUCCEED))
                 }
             }
 

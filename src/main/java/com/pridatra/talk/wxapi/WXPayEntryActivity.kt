@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 
 import com.alibaba.fastjson.JSON
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.network.model.FirstEvent
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
@@ -48,7 +49,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
             // Only errCode 0 posts an event, whose data is the full response serialized to JSON.
             if (baseResp?.errCode == 0) {
                 val data = JSON.toJSONString(baseResp)
-                EventBus.getDefault().post(FirstEvent(data, "40001"))
+                EventBus.getDefault().post(FirstEvent(data, Const.WX_PAY_SUCCEED))
             }
         }
         // Closes after any response, success or not.

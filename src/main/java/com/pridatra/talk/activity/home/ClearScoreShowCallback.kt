@@ -1,6 +1,7 @@
 package com.pridatra.talk.activity.home
 
 import com.google.gson.Gson
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.model.MessageBean
 import com.pridatra.talk.widget.koToast
@@ -22,7 +23,7 @@ class ClearScoreShowCallback(
             if (commonResp.element?.code == 1) {
                 activity.koToast("操作成功")
                 val messageBean = MessageBean()
-                messageBean.type = "106"
+                messageBean.type = Const.ROOM_TYPE_REFRESH_CHARM
                 messageBean.msg = "清空互动分"
                 val myGoEasyMessage = Gson().toJson(messageBean)
                 // The type "106" broadcast lets other clients in the room clear their score

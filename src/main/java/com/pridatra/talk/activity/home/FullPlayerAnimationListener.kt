@@ -2,6 +2,7 @@ package com.pridatra.talk.activity.home
 
 import android.view.View
 import android.view.animation.Animation
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.broadcastulltask.BroadcastInFullTask
 import com.pridatra.talk.network.model.FirstEvent
 import com.pridatra.talk.widget.commonImgLoad
@@ -22,7 +23,7 @@ class FullPlayerAnimationListener(private val activity: RoomHomeActivity, privat
         activity.commonImgLoad(activity.binding.ivGiftPic, "", 0, false)//清空图片
         playerFullImage.stopPlay()
         // Posted last so whoever handles it sees the views already cleared.
-        EventBus.getDefault().post(FirstEvent("全幅播报完成了", "60002", task))
+        EventBus.getDefault().post(FirstEvent("全幅播报完成了", Const.MESSAGE_ROOM_CHANGE_FULL_VIDEO_SUCCESS, task))
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

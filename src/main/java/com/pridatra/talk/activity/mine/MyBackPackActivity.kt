@@ -27,6 +27,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.pridatra.talk.R
 import com.pridatra.talk.adapter.BackPackPagerAdapter
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.ActivityMyBackpackBinding
 import com.pridatra.talk.network.model.BackPackModel
@@ -127,7 +128,7 @@ class MyBackPackActivity : BaseActivity<ActivityMyBackpackBinding>(), BackPackPa
                      override fun onSelected(index: Int, totalCount: Int) {
                          // Tells other listeners which tab index is now selected, with the string
                          // "70001" as the event's second value.
-                         EventBus.getDefault().post(FirstEvent(index.toString(), "70001"))
+                         EventBus.getDefault().post(FirstEvent(index.toString(), Const.CHOOSE_BACKPACK_INDEX))
 
                          // Decides which preview area is visible per tab: reStrip for tab 1,
                          // reHead for tabs 2, 3, 4 and 7, reMainHead for tab 5. Tabs 0 and 6 hide

@@ -13,6 +13,7 @@ import com.pridatra.talk.activity.WebViewActivity
 import com.pridatra.talk.adapter.RechargeListAdapter
 import com.pridatra.talk.base.App
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.ActivityMyWalltBinding
 import com.pridatra.talk.network.CommonResp
 import com.pridatra.talk.network.RetrofitManager
@@ -343,7 +344,7 @@ class MyWalltActivity : BaseActivity<ActivityMyWalltBinding>() {
     fun receiveMsg(event: FirstEvent) {
         // Only events tagged "40001" are handled here; wxEnd.type == 5 is the only type treated as
         // a payment result, and any other type is reported as a failure.
-        if (event.mTag.equals("40001")) {
+        if (event.mTag.equals(Const.WX_PAY_SUCCEED)) {
             val wxEnd = JSON.parseObject(event.mMsg, WxEndBean::class.java)
             if (wxEnd.type == 5) {
                 // errCode "0" counts as success and "-2" as a user cancel; any other code is shown

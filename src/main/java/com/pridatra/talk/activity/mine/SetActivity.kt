@@ -9,6 +9,7 @@ import com.pridatra.talk.activity.WebViewActivity
 import com.pridatra.talk.activity.login.LoginActivity
 import com.pridatra.talk.base.App
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.ActivitySetBinding
 import com.pridatra.talk.dialog.AppUpDateDialog
@@ -152,8 +153,8 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                         try {
                             // The events are posted before local login data is cleared, so
                             // subscribers receive them while the session data still exists.
-                            EventBus.getDefault().post(FirstEvent("关闭悬浮窗", "10004"))
-                            EventBus.getDefault().post(FirstEvent("退出登录", "80001"))
+                            EventBus.getDefault().post(FirstEvent("关闭悬浮窗", Const.XUANFUYINCANG))
+                            EventBus.getDefault().post(FirstEvent("退出登录", Const.CHOOSE_TYPE_LOGOUT))
                             DataManager.instance.loginOut()
                             // Listener removal is called with null for each IM manager; the
                             // relogin screen is started only after these steps.

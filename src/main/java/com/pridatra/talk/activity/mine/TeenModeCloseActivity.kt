@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.ActivityTeenModelSetPassBinding
 import com.pridatra.talk.network.model.FirstEvent
 import com.pridatra.talk.utils.SPHelper
@@ -44,7 +45,7 @@ class TeenModeCloseActivity : BaseActivity<ActivityTeenModelSetPassBinding>() {
                     SPHelper.putStringValue("TEENPASS", "")
                     // Posts event code 30001, the same code the set-password screen posts when
                     // teen mode is turned on.
-                    EventBus.getDefault().post(FirstEvent("关闭青少年模式", "30001"))
+                    EventBus.getDefault().post(FirstEvent("关闭青少年模式", Const.TEENAGER_MODEL_PASS_SET))
                     koToast("青少年模式已关闭")
                     finish()
                 }

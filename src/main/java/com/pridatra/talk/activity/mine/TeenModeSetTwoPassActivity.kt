@@ -3,6 +3,7 @@ package com.pridatra.talk.activity.mine
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.ActivityTeenModelSetPassBinding
 import com.pridatra.talk.network.model.FirstEvent
 import com.pridatra.talk.utils.SPHelper
@@ -45,7 +46,7 @@ class TeenModeSetTwoPassActivity : BaseActivity<ActivityTeenModelSetPassBinding>
                     // The password is stored only after both entries match, and a non-empty value
                     // marks teen mode as on.
                     SPHelper.putStringValue("TEENPASS", str!!)
-                    EventBus.getDefault().post(FirstEvent("青少年密码设置", "30001"))
+                    EventBus.getDefault().post(FirstEvent("青少年密码设置", Const.TEENAGER_MODEL_PASS_SET))
                     koToast("青少年模式已打开")
                     finish()
                 }

@@ -6,6 +6,7 @@ import android.view.View
 
 import com.pridatra.talk.R
 import com.pridatra.talk.base.BaseActivity
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.databinding.ActivityTeenagerModeBinding
 import com.pridatra.talk.network.model.FirstEvent
 import com.pridatra.talk.utils.SPHelper
@@ -64,7 +65,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: FirstEvent) {
-        if (event.mTag == "30001") {
+        if (event.mTag == Const.TEENAGER_MODEL_PASS_SET) {
             // Refreshes the state before finishing so the screen is correct if it is still shown
             // while closing.
             setView()

@@ -8,6 +8,7 @@ import android.view.View
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout
 import com.pridatra.talk.adapter.BackPackAdapter
 import com.pridatra.talk.base.BaseFragment
+import com.pridatra.talk.base.Const
 import com.pridatra.talk.base.DataManager
 import com.pridatra.talk.databinding.FragmentHeadFrameBinding
 import com.pridatra.talk.network.CommonResp
@@ -88,7 +89,7 @@ class HeadFrameFragment : BaseFragment<FragmentHeadFrameBinding>(), BGARefreshLa
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveMsg(event: FirstEvent) {
         when (event.mTag) {
-            "70001" -> {
+            Const.CHOOSE_BACKPACK_INDEX -> {
                 // maps the selected tab index to the backpack item type; unknown indexes keep the current type
                 type = when (event.mMsg?.toInt()) {
                     0 -> {
