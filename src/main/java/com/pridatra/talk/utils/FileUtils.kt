@@ -18,12 +18,15 @@ object FileUtils {
      */
     fun downloadFile(url: String?, saveDir: String, fileName: String) {
         File(saveDir).mkdirs()
-        URL(url).openStream().use { input -> File(saveDir, fileName).outputStream().use { input.copyTo(it) } }
+        // The copy goes to a temporary file that takes the name only once it is complete.
+        val part = File(saveDir, "$fileName.tmp")
+        URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+        part.renameTo(File(saveDir, fileName))
     }
 
     /**
      * Same download for callers without their own error handling: a failure is only printed, and
-     * leaves whatever was written.
+     * leaves saveDir/fileName as it was.
      */
     fun downloadFileTwo(url: String?, saveDir: String, fileName: String) {
         try {

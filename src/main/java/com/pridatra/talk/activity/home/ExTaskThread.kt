@@ -56,9 +56,9 @@ internal class ExTaskThread(
                     saveDir,
                     vidioName
                 )//当前视频文件是否存在
-                // A cached video plays immediately; otherwise it is downloaded for a later gift
-                // and the queue moves on.
-                if (dynamicVidioFile.exists()) {
+                // A cached video plays immediately; a missing or empty one (a download that
+                // failed) is downloaded for a later gift and the queue moves on.
+                if (dynamicVidioFile.length() > 0) {
                     activity.runOnUiThread {
                         try {
                             // When closeSpecial is false, effects are skipped and the queue
@@ -79,8 +79,7 @@ internal class ExTaskThread(
                     }
                 } else { //文件不存在
                     try {
-                        // Creating an empty placeholder first means a later run sees the file as
-                        // existing even if the download has not finished.
+                        // The empty placeholder counts as missing until the download has filled it.
                         dynamicVidioFile.createNewFile()
                         FileUtils.downloadFile(
                             task.messageBean.gifturl,
