@@ -164,6 +164,21 @@ class MineTest : AppTest() {
     }
 
     @Test
+    fun ownHomepageEditOpensEditorAndReloads() {
+        val me = userId()
+        launch()
+        val page = start(OtherPersonCenterInfoActivity::class.java, Intent().putExtra("userId", me))
+        click(page.binding.btnEdit)
+        val request = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(AlterDataActivity::class.java.name, request.component!!.className)
+        val edit = start(AlterDataActivity::class.java, request)
+        edit.binding.tvNickname.setText("小红")
+        click(edit.binding.tvSave)
+        shadowOf(page).receiveResult(request, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        until { text(page.binding.tvUserName) == "小红" }
+    }
+
+    @Test
     fun otherHomepageShowsRoomAndEntersIt() {
         val owner = newMobile()
         signIn(owner)

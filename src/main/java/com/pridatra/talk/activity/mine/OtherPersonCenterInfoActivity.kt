@@ -147,9 +147,9 @@ class OtherPersonCenterInfoActivity : BaseActivity<ActivityOtherPersonCenterInfo
         }
 
         binding.btnEdit.setOnClickListener {
-            // This relaunches this activity's own intent for a result. RESULT_OK then reloads the
-            // profile so any edits show up.
-            resultLauncher.launch(intent)
+            // The edit screen answers RESULT_OK after saving, which reloads the profile so the
+            // edits show up.
+            resultLauncher.launch(Intent(this, AlterDataActivity::class.java))
         }
 
         binding.reRoomInfo.setOnClickListener {
