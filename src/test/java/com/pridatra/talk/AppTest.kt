@@ -6,6 +6,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.pridatra.talk.activity.LunchActivity
 import com.pridatra.talk.activity.home.RoomHomeActivity
 import com.pridatra.talk.base.AppConfig
@@ -50,6 +51,8 @@ abstract class AppTest {
         RoomHomeActivity.isTop = false
         RoomHomeActivity.mContext = null
         RoomHomeActivity.roomId = ""
+        // FileProvider keeps the folders it resolved for the whole process; each test's app has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private val screens = ArrayList<ActivityController<out Activity>>()

@@ -347,7 +347,9 @@ class RoomSetFragmentDialog(context: Context? = null) : DialogFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled results are ignored and leave the earlier preview as it was.
+        // Cancelled results leave the earlier preview as it was; a cancelled capture drops its
+        // empty output, so saving keeps the cover.
+        if (resultCode != Activity.RESULT_OK && requestCode == REQUEST_TAKE_CODE) imageTakeUri = null
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_TAKE_CODE) {
                 binding?.imgRoomCover?.setImageURI(imageTakeUri)

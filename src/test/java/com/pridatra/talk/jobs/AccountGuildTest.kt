@@ -1,8 +1,10 @@
 package com.pridatra.talk.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import com.pridatra.talk.R
@@ -72,6 +74,15 @@ class AccountGuildTest : AccountBase() {
         c.binding.tvNickname.setText("星光公会")
         c.binding.tvWeixin.setText("wx123")
         c.binding.tvPhone.setText("1380000000")
+        click(c.binding.btnSave)
+        assertEquals("请上传公会图片", toast())
+        // A cancelled camera shot is no image either.
+        shadowOf(c.application).grantPermissions(Manifest.permission.CAMERA)
+        click(c.binding.rePic)
+        click((ShadowDialog.getLatestDialog() as TakePhotoDialog).getTakePhotoView())
+        val camera = shadowOf(c).nextStartedActivityForResult.intent
+        shadowOf(c.contentResolver).registerInputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!, ByteArrayInputStream(ByteArray(0)))
+        shadowOf(c).receiveResult(camera, Activity.RESULT_CANCELED, null)
         click(c.binding.btnSave)
         assertEquals("请上传公会图片", toast())
         pickImage(c)

@@ -264,10 +264,11 @@ class CreateGuildActivity : BaseActivity<ActivityCreateGuildBinding>() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // A cancelled capture drops the Uri of the empty file created above, so save asks for an
+        // image again.
+        if (resultCode != Activity.RESULT_OK && requestCode == REQUEST_TAKE_CODE) imageTakeUri = null
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_TAKE_CODE) {
-                // The result is ignored unless it is RESULT_OK. A cancelled capture still leaves
-                // imageTakeUri pointing at the empty file created above, and save will encode it.
                 binding.ivHead.setImageURI(imageTakeUri)
             } else if (requestCode == REQUEST_CODE_SELECT) {
                 // Requires the "select_result" extra. A missing list throws a
