@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -256,5 +257,10 @@ class MineTest : AppTest() {
         click(frames.binding.btnSave)
         assertEquals("装扮成功", toast())
         assertEquals(1, api.backList(2, 1, 20).execute().body()!!.data!!.single().eq)
+        // A refresh that fails for want of a network keeps the frames on show.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        frames.onBGARefreshLayoutBeginRefreshing(null)
+        settle()
+        assertEquals(1, count(frames.binding.gridView))
     }
 }

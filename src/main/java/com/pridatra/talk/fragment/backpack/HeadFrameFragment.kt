@@ -230,9 +230,9 @@ class HeadFrameFragment : BaseFragment<FragmentHeadFrameBinding>(), BGARefreshLa
             uiThread {
                 try {
                     if (commonResp?.code == 1) {
-                        // A failed request or non-1 code leaves commonResp null or the cast on a
-                        // null data throws, which the catch swallows; the list then stays as it
-                        // was.
+                        // A null data makes the cast throw, which the catch swallows; the list then
+                        // stays as it was. A failed request keeps it too, while the server's
+                        // non-1 answer to page 1 empties it.
                         var cur = commonResp?.data as ArrayList<BackPackModel>
                         // Page 1 replaces the list so a refresh drops earlier pages; later pages
                         // append, 20 items per request.
@@ -242,7 +242,7 @@ class HeadFrameFragment : BaseFragment<FragmentHeadFrameBinding>(), BGARefreshLa
                             mBackPackModels.addAll(cur)
                         }
 
-                    } else if (page == 1) {
+                    } else if (page == 1 && commonResp != null) {
                         mBackPackModels = arrayListOf()
                     }
 
