@@ -216,11 +216,10 @@ fun String.isDecimals(): Boolean {
  * 验证点后面的字符串长度
  */
 fun String.isPointOutOfLength(): Boolean {
-    // Only the text after the first dot is measured. The tail can never be longer than the whole
-    // string, so this returns false for every input.
+    // Only the text after the first dot is measured; an amount takes at most two decimal places.
     if (this.contains(".")) {
         val substring = this.substring(this.indexOf(".") + 1, this.length)
-        if (substring.length > this.length)
+        if (substring.length > 2)
             return true
     }
     return false
