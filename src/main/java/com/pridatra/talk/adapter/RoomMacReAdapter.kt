@@ -42,12 +42,13 @@ class RoomMacReAdapter (
     var lis: RoomMacReAdapterListener? = null
 
     /**
-     * The passed list becomes the adapter's own list, so later changes to either are shared.
+     * A passed ArrayList becomes the adapter's own list, so later changes to either are shared;
+     * another list is copied, and null leaves the adapter empty.
      */
     fun setData(roomGiftPlayerParser: SVGAParser,datas: List<RoomPositionModel>?){
         type = 1
         mRoomGiftPlayerParser = roomGiftPlayerParser
-        this.dataList = datas as ArrayList<RoomPositionModel>
+        this.dataList = datas as? ArrayList<RoomPositionModel> ?: ArrayList(datas.orEmpty())
         notifyDataSetChanged()
     }
 
