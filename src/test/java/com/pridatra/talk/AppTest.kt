@@ -2,7 +2,9 @@ package com.pridatra.talk
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stub.server.BackendStub
+import java.io.ByteArrayInputStream
 import java.time.Duration
 
 /**
@@ -143,6 +146,13 @@ abstract class AppTest {
         val activity = setup(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls))
         settle()
         return activity
+    }
+
+    /** Answers the camera that [screen] started: its output file holds [shot] and the result is [result]. */
+    fun answerCamera(screen: Activity, shot: ByteArray, result: Int) {
+        val camera = shadowOf(screen).nextStartedActivityForResult.intent
+        shadowOf(screen.contentResolver).registerInputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!, ByteArrayInputStream(shot))
+        shadowOf(screen).receiveResult(camera, result, null)
     }
 
     fun click(view: View) {

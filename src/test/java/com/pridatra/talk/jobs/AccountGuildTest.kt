@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import com.pridatra.talk.R
@@ -80,9 +79,7 @@ class AccountGuildTest : AccountBase() {
         shadowOf(c.application).grantPermissions(Manifest.permission.CAMERA)
         click(c.binding.rePic)
         click((ShadowDialog.getLatestDialog() as TakePhotoDialog).getTakePhotoView())
-        val camera = shadowOf(c).nextStartedActivityForResult.intent
-        shadowOf(c.contentResolver).registerInputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!, ByteArrayInputStream(ByteArray(0)))
-        shadowOf(c).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        answerCamera(c, ByteArray(0), Activity.RESULT_CANCELED)
         click(c.binding.btnSave)
         assertEquals("请上传公会图片", toast())
         pickImage(c)

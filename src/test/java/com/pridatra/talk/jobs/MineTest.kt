@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import com.pridatra.talk.AppTest
 import com.pridatra.talk.R
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
 import java.io.File
 
 /** The Mine tab, homepages, followed rooms, fans and backpack. */
@@ -153,10 +151,7 @@ class MineTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         click(edit.binding.reBack)
         click((ShadowDialog.getLatestDialog() as TakePhotoDialog).getTakePhotoView())
-        val camera = shadowOf(edit).nextStartedActivityForResult.intent
-        val shot = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        shadowOf(edit.contentResolver).registerInputStream(shot, ByteArrayInputStream(byteArrayOf(-119, 80, 78, 71)))
-        shadowOf(edit).receiveResult(camera, Activity.RESULT_OK, null)
+        answerCamera(edit, byteArrayOf(-119, 80, 78, 71), Activity.RESULT_OK)
         click(edit.binding.tvSave)
         assertEquals("修改成功", toast())
         val user = api.getUserInfo().execute().body()!!.data!!

@@ -2,8 +2,6 @@ package com.pridatra.talk.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.net.Uri
-import android.provider.MediaStore
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import com.pridatra.talk.R
@@ -11,7 +9,6 @@ import com.pridatra.talk.dialog.TakePhotoDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayInputStream
 
 /** Tools 房间设置 edits the room; name and notice are required; saved settings show in the room and the password is enforced. */
 class RoomBSettingsTest : RoomBBase() {
@@ -49,10 +46,8 @@ class RoomBSettingsTest : RoomBBase() {
         shadowOf(room.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         click(view.findViewById(R.id.img_room_cover))
         click((dialog() as TakePhotoDialog).getTakePhotoView())
-        val camera = shadowOf(room).nextStartedActivityForResult.intent
         // Backing out of the camera leaves the prepared output file empty.
-        shadowOf(room.contentResolver).registerInputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!, ByteArrayInputStream(ByteArray(0)))
-        shadowOf(room).receiveResult(camera, Activity.RESULT_CANCELED, null)
+        answerCamera(room, ByteArray(0), Activity.RESULT_CANCELED)
         click(view.findViewById(R.id.tv_save))
         assertEquals("保存成功", toast())
         assertEquals(cover, server.roomInfo.execute().body()!!.data!!.image)
